@@ -1,0 +1,123 @@
+package app.config;
+
+import com.google.protobuf.Parser;
+import com.google.protobuf.ProtobufArrayList;
+import com.google.protobuf.RawMessageInfo;
+
+public final class ConnectRequest extends com.google.protobuf.GeneratedMessageLite {
+    public ConnectRequest() {
+        this.accessToken_ = "";
+        this.networkId_ = "";
+        this.serviceNodeId_ = "";
+        this.wgPublicKey_ = "";
+        this.sshPublicKey_ = "";
+        this.userGroup_ = "";
+        this.probeInfo_ = ProtobufArrayList.r;
+    }
+
+    public static final int ACCESS_TOKEN_FIELD_NUMBER = 1;
+    private static final ConnectRequest DEFAULT_INSTANCE;
+    public static final int NETWORK_ID_FIELD_NUMBER = 2;
+    public static final int PROBE_INFO_FIELD_NUMBER = 7;
+    private static volatile Parser PARSER;
+    public static final int SERVICE_NODE_ID_FIELD_NUMBER = 3;
+    public static final int SSH_PUBLIC_KEY_FIELD_NUMBER = 5;
+    public static final int USER_GROUP_FIELD_NUMBER = 6;
+    public static final int WG_PUBLIC_KEY_FIELD_NUMBER = 4;
+    private String accessToken_;
+    private String networkId_;
+    private String serviceNodeId_;
+    private String sshPublicKey_;
+    private String userGroup_;
+    private String wgPublicKey_;
+    private com.google.protobuf.b0_2 probeInfo_;
+
+    static {
+        DEFAULT_INSTANCE = new ConnectRequest();
+        com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(ConnectRequest.class, DEFAULT_INSTANCE);
+    }
+
+    public static void addAllProbeInfo(ConnectRequest connectRequest, Iterable iterable) {
+        com.google.protobuf.b0_2 probeInfo = connectRequest.probeInfo_;
+        // A list that is no longer mutable is copied before values are added
+        if (!((com.google.protobuf.AbstractProtobufList) probeInfo).n) {
+            connectRequest.probeInfo_ = probeInfo.b(probeInfo.size() * 2);
+        }
+        com.google.protobuf.AbstractMessageLite.addAll(iterable, connectRequest.probeInfo_);
+    }
+
+    public static void setAccessToken(ConnectRequest connectRequest, String str) {
+        connectRequest.getClass();
+        str.getClass();
+        connectRequest.accessToken_ = str;
+    }
+
+    public static void setNetworkId(ConnectRequest connectRequest, String str) {
+        connectRequest.getClass();
+        str.getClass();
+        connectRequest.networkId_ = str;
+    }
+
+    public static void setServiceNodeId(ConnectRequest connectRequest, String str) {
+        connectRequest.getClass();
+        str.getClass();
+        connectRequest.serviceNodeId_ = str;
+    }
+
+    public static void setSshPublicKey(ConnectRequest connectRequest, String str) {
+        connectRequest.getClass();
+        str.getClass();
+        connectRequest.sshPublicKey_ = str;
+    }
+
+    public static void setUserGroup(ConnectRequest connectRequest, String str) {
+        connectRequest.getClass();
+        str.getClass();
+        connectRequest.userGroup_ = str;
+    }
+
+    public static void setWgPublicKey(ConnectRequest connectRequest, String str) {
+        connectRequest.getClass();
+        str.getClass();
+        connectRequest.wgPublicKey_ = str;
+    }
+
+    public static ConnectRequest getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static ConnectRequestBuilder newBuilder() {
+        return (ConnectRequestBuilder) DEFAULT_INSTANCE.createBuilder();
+    }
+
+    // Answers the protobuf runtime's requests, selected by ordinal
+    @Override
+    public final Object f(int i) {
+        switch (enums.MethodToInvokeHelper.ordinal(i)) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"accessToken_", "networkId_", "serviceNodeId_", "wgPublicKey_", "sshPublicKey_", "userGroup_", "probeInfo_", ProbeInfo.class});
+            case 3:
+                return new ConnectRequest();
+            case 4:
+                return new ConnectRequestBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                Parser parserForType = PARSER;
+                if (parserForType == null) {
+                    synchronized (ConnectRequest.class) {
+                        parserForType = PARSER;
+                        if (parserForType == null) {
+                            PARSER = new com.google.protobuf.x(DEFAULT_INSTANCE);
+                            parserForType = PARSER;
+                        }
+                    }
+                }
+                return parserForType;
+            default:
+                throw null;
+        }
+    }
+}

@@ -1,0 +1,84 @@
+package app.config;
+
+import com.google.protobuf.v0_2;
+import com.google.protobuf.x;
+import com.google.protobuf.y;
+import com.google.protobuf.z0_2;
+import enums.Ordinals;
+
+public final class WireguardConfig extends y {
+    public static final int CLIENT_PRIVATE_KEY_FIELD_NUMBER = 4;
+    public static final int CLIENT_VIRTUAL_IP_FIELD_NUMBER = 3;
+    public static final int SERVICE_PUBLIC_KEY_FIELD_NUMBER = 1;
+    public static final int SERVICE_VIRTUAL_IP_FIELD_NUMBER = 2;
+    private static volatile v0_2 PARSER;
+    private static final WireguardConfig DEFAULT_INSTANCE = new WireguardConfig();
+
+    static {
+        y.n(WireguardConfig.class, DEFAULT_INSTANCE);
+    }
+
+    public WireguardConfig() {
+        String str = "";
+        this.servicePublicKey_ = str;
+        this.serviceVirtualIp_ = str;
+        this.clientVirtualIp_ = str;
+        this.clientPrivateKey_ = str;
+    }
+
+    public static WireguardConfig getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    // Runtime dispatch: 0 initialization flag, 2 message info, 3 new instance, 4 builder, 5 default instance, 6 parser
+    @Override
+    public final Object f(int i) {
+        switch (Ordinals.ordinal(i)) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return new z0_2(DEFAULT_INSTANCE, "", new Object[]{"servicePublicKey_", "serviceVirtualIp_", "clientVirtualIp_", "clientPrivateKey_"});
+            case 3:
+                return new WireguardConfig();
+            case 4:
+                return new KeyedMessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                v0_2 parser = PARSER;
+                if (parser == null) {
+                    synchronized (WireguardConfig.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new x(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                throw null;
+        }
+    }
+
+    private String servicePublicKey_;
+    private String serviceVirtualIp_;
+    private String clientVirtualIp_;
+    private String clientPrivateKey_;
+
+    public final String getServicePublicKey() {
+        return this.servicePublicKey_;
+    }
+
+    public final String getServiceVirtualIp() {
+        return this.serviceVirtualIp_;
+    }
+
+    public final String getClientVirtualIp() {
+        return this.clientVirtualIp_;
+    }
+
+    public final String getClientPrivateKey() {
+        return this.clientPrivateKey_;
+    }
+}

@@ -1,0 +1,105 @@
+package app.tunnel;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.Network;
+import android.net.NetworkCapabilities;
+
+import java.net.InetAddress;
+import java.net.UnknownHostException;
+import java.util.concurrent.atomic.AtomicInteger;
+
+/**
+ * Builds a gRPC target to the manager host whose sockets and DNS go through a non-VPN network
+ * rather than through the tunnel.
+ */
+public abstract class BypassRouteFactory {
+
+    /**
+     * Shared by all calls, so successive routes rotate through the resolved addresses.
+     */
+    public static final AtomicInteger connectionCount = new AtomicInteger(0);
+
+    public static BypassRoute openBypassRoute(int port, Context context, String host) {
+        try {
+            Object obj = context.getSystemService("connectivity");
+            ConnectivityManager cm = (ConnectivityManager) (obj instanceof ConnectivityManager ? obj : null);
+            Network candidate = null;
+            if (cm != null) {
+                Network[] allNetworks = cm.getAllNetworks();
+                allNetworks.getClass();
+                Network network = null;
+                int length = allNetworks.length;
+                int i = 0;
+                // Prefer a validated non-VPN network with internet access, else the first non-VPN one with internet.
+                while (true) {
+                    if (i >= length) {
+                        // No validated network was found, so the first unvalidated match is used,
+                        // or null if none.
+                        candidate = network;
+                        break;
+                    }
+                    Network n = allNetworks[i];
+                    NetworkCapabilities caps = cm.getNetworkCapabilities(n);
+                    if (caps != null && !caps.hasTransport(4) && caps.hasCapability(12)) {
+                        if (caps.hasCapability(16)) {
+                            candidate = n;
+                            break;
+                        } else if (network == null) {
+                            network = n;
+                        }
+                    }
+                    i++;
+                }
+            }
+            if (candidate == null) {
+                throw new UnknownHostException("No non-VPN network available for manager");
+            }
+            // Resolves through the chosen network's DNS rather than the default one.
+            InetAddress[] allByName = candidate.getAllByName(host);
+            allByName.getClass();
+            if (allByName.length == 0) {
+                throw new UnknownHostException("Manager host has no address");
+            }
+            // Round-robin over the resolved addresses.
+            int i2 = connectionCount.getAndIncrement();
+            // floorMod keeps the index in range after the counter wraps negative; with a count of
+            // -1 and 3 addresses it picks index 2.
+            InetAddress inetAddress = allByName[Math.floorMod(i2, allByName.length)];
+            String hostAddress = inetAddress.getHostAddress();
+            if (hostAddress == null) {
+                throw new UnknownHostException("Manager address is unavailable");
+            }
+            // A bare IPv6 literal contains ':' and is bracketed so it can stand as an authority.
+            if (ga.j_2.J0(host, ':') && !host.startsWith("[")) {
+                host = k.b3_2.l("[", host, "]");
+            }
+            FileLogger.logEventWithDefaultTag(
+                    32,
+                    "GRPC",
+                    "manager bypass route ready network=" + candidate.getNetworkHandle() + " resolvedCount=" + allByName.length,
+                    "INFO",
+                    null
+            );
+            w6.g_2 target = new w6.g_2(hostAddress, port);
+            // Connections are opened by this network's socket factory, so they are bound to it.
+            target.o = candidate.getSocketFactory();
+            io.grpc.internal.r2_2 authority = target.k_3;
+            authority.getClass();
+            // 64 is '@'; the authority must carry no user info.
+            boolean valid = io.grpc.internal.c1_2.a(host).getAuthority().indexOf(64) == -1;
+            t3.a_2.e(host, "Userinfo must not be present on authority: '%s'", valid);
+            authority.q = host;
+            return new BypassRoute(target, candidate.getNetworkHandle());
+        } catch (Throwable t) {
+            // Checked exceptions, including UnknownHostException, reach the caller unwrapped.
+            throw sneakyThrow(t);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

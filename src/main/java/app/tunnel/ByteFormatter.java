@@ -1,0 +1,60 @@
+package app.tunnel;
+
+import java.util.List;
+
+public abstract class ByteFormatter {
+
+    /**
+     * Ordered largest first; the first divisor not above the value is the unit used.
+     */
+    public static final List byteUnits = f7.o.D0(
+            new e7.e_2[]{
+                    new e7.e_2("TB", 1099511627776.0),
+                    new e7.e_2("GB", 1073741824.0),
+                    new e7.e_2("MB", 1048576.0),
+                    new e7.e_2("KB", 1024.0),
+                    new e7.e_2("B", 1.0)
+            }
+    );
+
+    /**
+     * Both values share the unit picked from the larger one. For example, 1536 and 512 give "1.50
+     * KB" and "0.50 KB".
+     */
+    public static e7.e_2 formatTransferRate(double bytesIn, double bytesOut) {
+        e7.j_2 triple;
+        if (bytesIn == 0.0 && bytesOut == 0.0) {
+            triple = new e7.j_2("0.00", "0.00", "B");
+        } else {
+            double maxVal = Math.max(bytesIn, bytesOut);
+            e7.e_2 largest = null;
+            for (Object o : byteUnits) {
+                e7.e_2 unit = (e7.e_2) o;
+                Number divisor = (Number) unit.o;
+                if (maxVal >= divisor.doubleValue()) {
+                    largest = unit;
+                    break;
+                }
+            }
+            // Reached only when the larger value is below 1, including negatives; these are shown
+            // in bytes.
+            if (largest == null) {
+                largest = new e7.e_2("B", 1.0);
+            }
+            Number divisor = (Number) largest.o;
+            double rateIn = bytesIn / divisor.doubleValue();
+            double rateOut = bytesOut / divisor.doubleValue();
+            // Uses the default locale, so the decimal separator may be a comma.
+            Object fmtIn = String.format("%.2f", rateIn);
+            Object fmtOut = String.format("%.2f", rateOut);
+            triple = new e7.j_2(fmtIn, fmtOut, largest.n);
+        }
+        String inPart  = (String) triple.n;
+        String outPart = (String) triple.o;
+        String unit    = (String) triple.p;
+        return new e7.e_2(
+                k.b3_2.g(inPart, " ", unit),
+                k.b3_2.g(outPart, " ", unit)
+        );
+    }
+}

@@ -1,0 +1,128 @@
+package app.tunnel;
+
+import billion.group.wireguard_flutter.GrpcForegroundService;
+
+import java.util.List;
+
+/**
+ * id selects what f does: 0 logs a message, 1 searches text for the strings in thiz, and any other
+ * value checks one element in the fold below.
+ */
+public final class DispatchFunction implements r7.p_2 {
+    public final int id;
+    public final Object thiz;
+
+
+    public DispatchFunction(int i, Object thiz) {
+        this.id = i;
+        this.thiz = thiz;
+    }
+
+    /**
+     * Finds the earliest index at or after startIndex where any string in thiz matches. At equal
+     * index, the first string in list order wins. Returns (index, matched length), or null.
+     */
+    public final Object invoke(CharSequence text, int startIndex) {
+        List strings = (List) thiz;
+        e7.e_2 found = null;
+        if (strings.size() == 1) {
+            String single = (String) f7.n_2.e1(strings);
+            int index = ga.j_2.N0(text, single, startIndex, 4);
+            found = index >= 0 ? new e7.e_2(index, single) : null;
+        } else {
+            // A negative start is treated as 0. The range includes text.length(), where only an
+            // empty string can match.
+            int from = startIndex < 0 ? 0 : startIndex;
+            w7.a_2 indices = new w7.c_2(from, text.length(), 1);
+            int step = indices.p;
+            int last = indices.o;
+            if (step > 0 && from <= last || step < 0 && last <= from) {
+                int i = from;
+                while (true) {
+                    String match = null;
+                    for (Object candidate : strings) {
+                        String s = (String) candidate;
+                        boolean matches = text instanceof String
+                                ? s.regionMatches(0, (String) text, i, s.length())
+                                : ga.j_2.R0(s, text, i, s.length(), false);
+                        if (matches) {
+                            match = s;
+                            break;
+                        }
+                    }
+                    if (match != null) {
+                        found = new e7.e_2(i, match);
+                        break;
+                    }
+                    if (i == last) {
+                        break;
+                    }
+                    i += step;
+                }
+            }
+        }
+        if (found != null) {
+            return new e7.e_2(found.n, ((String) found.o).length());
+        }
+        return null;
+    }
+
+    public final Object invoke(String message, String jsonString) {
+        GrpcForegroundService service = (GrpcForegroundService) thiz;
+        FileLogger.logEventWithDefaultTag(56, "vpn.port", message, jsonString, (Throwable) null);
+        AppLogger.debug(service.TAG, message);
+        return e7.l_2.a;
+    }
+
+
+
+    @Override
+    public final Object f(Object p1, Object p2) {
+        switch (id) {
+            case 0:
+                return invoke((String) p1, (String) p2);
+            case 1:
+                return invoke((CharSequence) p1, (Integer) p2);
+            default:
+                return invoke((Integer) p1, (j7.e_2) p2);
+        }
+    }
+
+    /**
+     * Fold step: returns count + 1 per element, or Integer.MIN_VALUE when an element is not the
+     * very one stored under its key in ((ma.i_2) thiz).r.
+     */
+    public final int invoke(int count, j7.e_2 element) {
+        j7.f_2 key = element.getKey();
+        j7.e_2 element2 = ((ma.i_2) thiz).r.i(key);
+        int result;
+        if (key != ia.t_2.o) {
+            if(element != element2) {
+                return Integer.MIN_VALUE;
+            }
+            result = count + 1;
+            return result;
+        } else {
+            final ia.u0_2 expectedParent = (ia.u0_2) element2;
+            ia.u0_2 container = (ia.u0_2) element;
+            // walk up through scoped coroutines until the expected parent job is reached
+            while (container != null) {
+                // Stops at the expected parent or at the first container that is not an na.r_2.
+                if (container == expectedParent || !(container instanceof na.r_2)) {
+                    break;
+                }
+                ia.k_2 child = (ia.k_2) ia.b1_2.o_2.get((na.r_2) container);
+                container = child != null ? child.getParent() : null;
+            }
+            if (container != expectedParent) {
+                throw new IllegalStateException(("Flow invariant is violated:\n\t\tEmission from another coroutine is detected.\n\t\tChild of " + container + ", expected child of " + expectedParent +
+                        ".\n\t\tFlowCollector is not thread-safe and concurrent emissions are prohibited." +
+                        "\n\t\tTo mitigate this restriction please use 'channelFlow' builder instead of 'flow'").toString());
+            }
+            // A null expected parent passes only when the walk ends at null, and it adds nothing
+            // to the count.
+            result = expectedParent != null ? count + 1 : count;
+            return result;
+        }
+    }
+}

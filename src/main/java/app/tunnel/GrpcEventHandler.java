@@ -1,0 +1,52 @@
+package app.tunnel;
+
+import android.content.Intent;
+
+import billion.group.wireguard_flutter.GrpcForegroundService;
+
+public final class GrpcEventHandler implements r7.a_2 {
+    public final int kind;
+    public final GrpcForegroundService service;
+
+    public GrpcEventHandler(GrpcForegroundService grpcForegroundService, int kind) {
+        this.kind = kind;
+        this.service = grpcForegroundService;
+    }
+
+    @Override
+    public final Object a() {
+        GrpcForegroundService grpcForegroundService = this.service;
+        switch (this.kind) {
+            case 0:
+                // Kind 0 stores the current rxBytes as the baseline for the UDP failure window.
+                grpcForegroundService.lastProbeResult = TunnelSettings.Companion.getInstance().rxBytes;
+                FileLogger.logEventWithDefaultTag(56, "vpn.port", "UDP failure window rx baseline captured", "INFO", null);
+                break;
+            case 1:
+                GrpcForegroundService.logInfo("Stream connected");
+                // On a manual stop, reconnectPending stays set.
+                if (!GrpcForegroundService.isManualStop() && grpcForegroundService.reconnectPending) {
+                    grpcForegroundService.reconnectPending = false;
+                    FileLogger.logEventWithDefaultTag(56, "vpn.port", "gRPC transport recovered; wait for backend config before UDP probe", "INFO", null);
+                }
+                break;
+            case 2:
+                TunnelSettings.Companion.getInstance();
+                System.currentTimeMillis();
+                // Broadcasts the disconnect before pausing the serial port report and logging.
+                grpcForegroundService.sendPackageBroadcast(new Intent("GRPC_STREAM_DISCONNECTED"));
+                grpcForegroundService.pauseSerialPortReport("grpcStreamDisconnected");
+                GrpcForegroundService.logWarning("Stream disconnected");
+                break;
+            default:
+                // A reconnecting stream is ignored after a manual stop.
+                if (!GrpcForegroundService.isManualStop()) {
+                    System.currentTimeMillis();
+                    TunnelSettings.Companion.getInstance();
+                    grpcForegroundService.onGrpcStreamReconnecting();
+                }
+                break;
+        }
+        return e7.l_2.a;
+    }
+}

@@ -1,0 +1,223 @@
+package app.tunnel;
+
+import android.content.Intent;
+
+import billion.group.wireguard_flutter.GrpcForegroundService;
+
+import app.config.ActionType;
+import app.config.EventMessage;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * kind selects the payload: 0 an EventMessage, 1 a reconnect reason string, 2 a Throwable, and
+ * anything else a Boolean.
+ */
+public final class GrpcEventHandler2 implements r7.l_2 {
+    public final int kind;
+    public final GrpcForegroundService service;
+
+    public GrpcEventHandler2(GrpcForegroundService service, int kind) {
+        this.kind = kind;
+        this.service = service;
+    }
+
+    @Override
+    public final Object h(Object e) {
+        switch (kind) {
+            case 0: {
+                EventMessage msg = (EventMessage) e;
+                AppLogger settingsHolder = TunnelSettings.shared;
+                settingsHolder.getTertiaryInstance();
+                System.currentTimeMillis();
+                AppLogger.debug(service.TAG, "grpc stream: action=" + msg.getAction() + " messageCode=" + msg.getMessageCode());
+                AppLogger pluginHolder = ProbeSets.shared;
+                ProbeSets stats = pluginHolder.getPrimaryInstance();
+                // When this check fails, the message is only logged and no state changes.
+                if (!AppLogger.isInstalled()) {
+                    FileLogger.logEventWithDefaultTag(32, "GRPC", "GrpcStreamPlugin not initialized", "ERROR", null);
+                    return e7.l_2.a;
+                }
+                // Every action except DISCONNECT marks the stream active. The resume line is
+                // logged on each inactive-to-active change, and the alive line at most once per
+                // streamAliveLogIntervalMs.
+                if (msg.getAction() != ActionType.ACTION_DISCONNECT) {
+                    long now = System.currentTimeMillis();
+                    boolean wasActive;
+                    boolean logAlive;
+                    synchronized (service.lock) {
+                        wasActive = service.grpcStreamActive;
+                        service.grpcStreamActive = true;
+                        if (wasActive && now - service.lastStreamAliveLogAt < service.streamAliveLogIntervalMs) {
+                            logAlive = false;
+                        } else {
+                            service.lastStreamAliveLogAt = now;
+                            logAlive = wasActive;
+                        }
+                    }
+                    if (!wasActive) {
+                        FileLogger.logEventWithDefaultTag(56, "vpn.port", "resume serial port report reason=grpcStreamData (stale unhealthy report dropped)", "INFO", null);
+                    } else if (logAlive) {
+                        FileLogger.logEventWithDefaultTag(56, "vpn.port", "stream alive, port report still allowed reason=grpcStreamData", "INFO", null);
+                    }
+                }
+                int action = msg.getAction().getNumber();
+                if (action == ActionType.ACTION_CONNECT.getNumber()) {
+                    //connect
+                    GrpcForegroundService.logInfo("Stream ACTION_CONNECT");
+                    service.cancelPendingUnhealthyReport("backendConfigReceived");
+
+                    // CONNECT opens a new config generation. It clears failure and probe state and
+                    // marks the stream inactive again after the check above, so the next
+                    // non-disconnect message logs a resume.
+                    service.sshEndpointFailed = false;
+                    service.sshFailureReason = "";
+                    service.configGeneration++;
+                    service.activatedGeneration = 0;
+                    service.lastProbeHealthy = null;
+                    service.lastProbeResult = null;
+                    service.tunnelTornDown = false;
+                    synchronized (service.lock) {
+                        service.grpcStreamActive = false;
+                    }
+
+                    service.cancelSerialPortReport("backendConfigReceived");
+                    service.stopUdpProbe("backendConfigReceived");
+                    FileLogger.logEventWithDefaultTag(56, "vpn.port", "begin backend config generation=" + service.configGeneration, "INFO", null);
+
+
+                    // Settings and the broadcast intent carry the same generation, so both refer
+                    // to this config.
+                    long connectGeneration = service.configGeneration;
+                    TunnelSettings settings = TunnelSettings.shared.getTertiaryInstance();
+                    settings.request = msg;
+                    settings.generation = connectGeneration;
+                    com.google.protobuf.a_2 onlineConfig = msg.getOnlineConfig();
+                    GrpcForegroundService.logInfo("Request VPN connect (ACTION_CONNECT)");
+                    Intent connectIntent = new Intent("connect");
+                    connectIntent.putExtra("connect", onlineConfig.c());
+                    connectIntent.putExtra("BACKEND_CONFIG_GENERATION", connectGeneration);
+                    service.sendPackageBroadcast(connectIntent);
+                    stats.sendRawEvent("setUp", msg.c());
+                    {
+                        VpnNotificationHelper vpnNotificationHelper0 = service.vpnSpeedNotificationHelper;
+                        if (vpnNotificationHelper0 == null) {
+                            // A null helper ends here with an exception, after the broadcast and
+                            // event were already sent.
+                            s7.h.d("vpnSpeedNotificationHelper");
+                            throw null;
+                        }
+                        vpnNotificationHelper0.updateState(ConnectionState.CONNECTED);
+
+                    }
+                } else if (action == ActionType.ACTION_DISCONNECT.getNumber()) {
+                    //disconnect
+                    GrpcForegroundService.logWarning("Stream ACTION_DISCONNECT messageCode=" + msg.getMessageCode());
+                    // Code 5 is sent as "logout", and any other code as "disconnect" carrying the
+                    // code.
+                    if ((int) msg.getMessageCode() != 5) {
+                        stats.sendEvent("disconnect", Collections.singletonMap("messageCode", msg.getMessageCode()));
+                    } else {
+                        stats.sendEvent("logout", null);
+                    }
+                    service.requestForceStop("grpc stream notification", (int) msg.getMessageCode());
+                    service.stopProviderStream();
+                } else if (action == ActionType.ACTION_UPDATE_STATS.getNumber()) {
+                    //update traffic status
+                    stats.sendEvent("updateTrafficStats", f7.a0_2.f0(new e7.e_2[]{new e7.e_2("fromServer", 1L), new e7.e_2("trafficUsed", msg.getTrafficStats().getTrafficUsed())}));
+                }
+                return e7.l_2.a;
+            }
+            case 1: {
+                String reason = (String) e;
+                service.reconnectNow("grpcReconnectNow:".concat(reason));
+                break;
+            }
+            case 2: {
+                Throwable error = (Throwable) e;
+                AppLogger pluginHolder = ProbeSets.shared;
+                String statusDescription = "";
+                AppLogger settingsHolder = TunnelSettings.shared;
+                // After a manual stop, errors neither stop nor reconnect anything.
+                if (GrpcForegroundService.isManualStopRequested()) {
+                    GrpcForegroundService.logInfo("Ignore gRPC error because manual stop was requested");
+                    return e7.l_2.a;
+                }
+                settingsHolder.getTertiaryInstance();
+                System.currentTimeMillis();
+                String errorText = error.toString();
+                GrpcForegroundService.logError("gRPC error", error);
+                String message = error.getMessage();
+                String lowerMessage = message != null ? message.toLowerCase(Locale.ROOT) : "";
+                String description = v6.i1_2.d(error).b;
+                String lowerDescription = description != null ? description.toLowerCase(Locale.ROOT) : "";
+                // The lower-cased message and status description are joined, with null parts
+                // treated as empty.
+                String combined = lowerMessage.concat(lowerDescription);
+                // Order matters: a license failure, then MFA, each stop without reconnect. Only
+                // other errors reach the unavailability and token handling.
+                List licenseMarkers = ErrorPatterns.licenseFailures;
+                boolean licenseFailure = false;
+                for (Object marker : licenseMarkers) {
+                    if (ga.j_2.K0(combined, (String) marker)) {
+                        licenseFailure = true;
+                        break;
+                    }
+                }
+                if (licenseFailure) {
+                    GrpcForegroundService.logWarning("License failure detected -> force stop without reconnect");
+                    service.requestForceStop("license failure", null);
+                    service.stopProviderStream();
+                    return e7.l_2.a;
+                }
+                String message2 = error.getMessage();
+                String lowerMessage2 = message2 != null ? message2.toLowerCase(Locale.ROOT) : "";
+                String description2 = v6.i1_2.d(error).b;
+                if (description2 != null) {
+                    statusDescription = description2.toLowerCase(Locale.ROOT);
+                }
+                if (ga.j_2.K0(lowerMessage2.concat(statusDescription), "shared.auth.mfa.needed")) {
+                    GrpcForegroundService.logWarning("MFA needed detected -> force stop without reconnect, prompt MFA");
+                    if (AppLogger.isInstalled()) {
+                        pluginHolder.getPrimaryInstance().sendEvent("mfaRequired", null);
+                    }
+                    service.requestForceStop("mfa needed", null);
+                    service.stopProviderStream();
+                } else {
+                    String lowerErrorText = errorText.toLowerCase(Locale.ROOT);
+                    boolean unavailable = ga.j_2.K0(lowerErrorText, "unavailable");
+                    // Requires ProbeSets.activeInstance and runs whether or not the token expired.
+                    if ((GrpcForegroundService.isConnectionError(errorText) || unavailable) && ProbeSets.activeInstance != null) {
+                        service.onGrpcUnavailable();
+                    }
+                    TunnelSettings settings = settingsHolder.getTertiaryInstance();
+                    if (ErrorClassifier.isTokenExpired(error)) {
+                        if (service.tokenRefreshInProgress) {
+                            GrpcForegroundService.logWarning("Token refresh already in progress, skip");
+                        } else if (ga.j_2.O0(settings.refreshToken)) {
+                            GrpcForegroundService.logWarning("Token expired but refreshToken is empty -> logout");
+                            if (AppLogger.isInstalled()) {
+                                pluginHolder.getPrimaryInstance().sendEvent("logout", null);
+                            }
+                            service.requestForceStop("refresh token empty", null);
+                        } else {
+                            // Set before launching the task, so expiry errors arriving while it
+                            // runs are skipped.
+                            service.tokenRefreshInProgress = true;
+                            ia.w_2.n(service.serviceScope, null, new RefreshTokenTask(service, settings, null, 0), 3);
+                        }
+                    }
+                }
+                return e7.l_2.a;
+            }
+            default: {
+                boolean enabled = (Boolean) e;
+                ia.w_2.n(service.serviceScope, null, new StateChangeTask(service, enabled, null), 3);
+                break;
+            }
+        }
+        return e7.l_2.a;
+    }
+}

@@ -1,0 +1,41 @@
+package app.tunnel;
+
+/**
+ * Answers whether this route covers the argument. Mode 0 takes a (text, block) pair and is false
+ * when the block is null, meaning a non-CIDR entry. Other modes take a bare block.
+ */
+public final class RoutePredicate implements r7.l_2 {
+    public final int mode;
+    public final CidrBlock route;
+
+    public RoutePredicate(CidrBlock route, int mode) {
+        this.mode = mode;
+        this.route = route;
+    }
+
+    @Override
+    public final Object h(Object o) {
+        Object outer;
+        boolean result;
+        switch (mode) {
+            case 0: {
+                e7.e_2 routePair = (e7.e_2) o;
+                routePair.getClass();
+                outer = routePair.o;
+                result = false;
+                if (outer != null) {
+                    CidrBlock otherBlock = (CidrBlock) outer;
+                    if (this.route.contains(otherBlock)) {
+                        result = true;
+                    }
+                }
+                return Boolean.valueOf(result);
+            }
+            default: {
+                CidrBlock block = (CidrBlock) o;
+                block.getClass();
+                return Boolean.valueOf(this.route.contains(block));
+            }
+        }
+    }
+}

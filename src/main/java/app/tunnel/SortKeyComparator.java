@@ -1,0 +1,31 @@
+package app.tunnel;
+
+import java.util.Comparator;
+
+/**
+ * Key 0 orders CIDR blocks by address value. Other keys order pairs by their Long first element.
+ */
+public final class SortKeyComparator implements Comparator {
+    public final int sortKey;
+
+    public SortKeyComparator(int sortKey) {
+        this.sortKey = sortKey;
+    }
+
+    @Override
+    public final int compare(Object o1, Object o2) {
+        int k;
+        switch (sortKey) {
+            case 0: {
+                CidrBlock block2 = (CidrBlock) o2;
+                k = a.a_2.g(((CidrBlock) o1).address.value, block2.address.value);
+                return k;
+            }
+            default: {
+                e7.e_2 pair2 = (e7.e_2) o2;
+                k = a.a_2.g((Long) ((e7.e_2) o1).n, (Long) pair2.n);
+                return k;
+            }
+        }
+    }
+}

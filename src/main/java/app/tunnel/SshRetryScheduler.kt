@@ -1,0 +1,23 @@
+package app.tunnel
+
+import kotlinx.coroutines.delay
+
+/**
+ * SSH handshake retry scheduler: waits [delayMs], then runs a handshake retry
+ * with the same endpoint through [TunnelService.runSshSession].
+ */
+private class SshRetryScheduler(
+    private val delayMs: Long,
+    private val service: TunnelService,
+    private val endpoint: SshEndpoint,
+    private val attempt: Int,
+) {
+    suspend fun run() {
+        // If cancelled during the delay, the job field is left set and no retry runs.
+        delay(delayMs)
+        service.handshakeRetryJob = null
+        TunnelService.runSshSession(service) {
+            SshHandshakeRetry(service, endpoint, attempt).run()
+        }
+    }
+}

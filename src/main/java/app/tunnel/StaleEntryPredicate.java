@@ -1,0 +1,19 @@
+package app.tunnel;
+
+public final class StaleEntryPredicate implements r7.l_2 {
+    public final long nowMillis;
+
+    public StaleEntryPredicate(long nowMillis) {
+        this.nowMillis = nowMillis;
+    }
+
+    @Override
+    public final Object h(Object e) {
+        PendingProbe2 it = (PendingProbe2) e;
+        long sent = it.sentAtElapsedMs;
+        // nowMillis must come from the same clock as sentAtElapsedMs. Exactly 15000 ms is not
+        // stale.
+        return (nowMillis - sent > 15000L);
+    }
+
+}

@@ -1,0 +1,46 @@
+package app.tunnel
+
+import android.os.SystemClock
+import kotlinx.coroutines.delay
+
+internal suspend fun GrpcReconnector.runConnectAfterDelay(delayMs: Long, generation: Long) {
+    delay(delayMs)
+    // A stale generation or an already active tunnel drops this delayed connect.
+    if (!isCurrentGeneration(generation) || GrpcReconnector.isTunnelActive()) return
+    val currentTimeMillis = System.currentTimeMillis()
+    val counter = this.reconnectCounter
+    val lastAttemptAt = counter.b
+    // Attempts older than 60 s restart the count; last attempt at 0 ms and now 61000 ms gives a
+    // count of 1.
+    if (lastAttemptAt > 0 && currentTimeMillis - lastAttemptAt > 60000L) {
+        counter.a = 0
+        counter.b = 0L
+    }
+    counter.a++
+    this.reconnecting = false
+    this.connect(generation)
+}
+
+internal suspend fun UdpProbe.runProbeTimeout(delayMs: Long, sequence: Long) {
+    delay(delayMs)
+    synchronized(lock) {
+        val probe = pendingProbe
+        // The sequence match ignores timers for probes already answered or replaced.
+        if (probe != null && probe.sequence == sequence) {
+            val elapsedMs = SystemClock.elapsedRealtime() - probe.sentAtElapsedMs
+            // A timer firing beyond timeoutMs plus lateGraceMs only clears the probe, skipping
+            // timeout handling.
+            if (elapsedMs > probe.timeoutMs + lateGraceMs) {
+                log("UDP probe timeout discarded delayed sequence=" + sequence + " elapsedMs=" + elapsedMs, "WARN")
+                clearPendingProbe("timeout_delayed")
+            } else {
+                log("UDP probe timeout sequence=" + sequence, "WARN")
+                UdpProbe.handleProbeTimeout(this)
+            }
+        }
+    }
+}
+
+internal suspend fun GrpcStreamPlugin.runScheduledStepSerialized(delayMs: Long, generation: Long) {
+    GrpcStreamPlugin.runSerialized(this) { runScheduledStep(delayMs, generation) }
+}

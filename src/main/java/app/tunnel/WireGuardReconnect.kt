@@ -1,0 +1,55 @@
+package app.tunnel
+
+import kotlinx.coroutines.withContext
+
+/**
+ * Restarts the WireGuard tunnel for [sessionId] on [TunnelService.ioDispatcher],
+ * unless the session has stopped or [generation] is stale.
+ */
+private class WireGuardReconnect(
+    private val service: TunnelService,
+    private val sessionId: Long,
+    private val generation: Long,
+) {
+    suspend fun run() {
+        // A stopped session is checked before generation, so it always reports a failed pending
+        // start, while a stale generation returns without failing anything.
+        if (!service.isSessionCurrent(sessionId)) {
+            AppLogger.debug(
+                service.logTag,
+                "Skip VPN reconnect operation because session stopped",
+            )
+            service.updateStage("disconnected")
+            service.failPendingStart(
+                "VPN_START_FAILED",
+                "gRPC session stopped",
+                sessionId,
+            )
+            return
+        }
+        if (TunnelService.isGenerationStale(service, sessionId, generation)) {
+            AppLog.logEvent(
+                "vpn.port",
+                "skip stale WireGuard reconfigure generation=$generation",
+                "INFO",
+            )
+            return
+        }
+        // A generation of zero or below leaves recoveryGeneration unchanged.
+        if (generation > 0) service.recoveryGeneration = generation
+        // The restart runs on the IO dispatcher, and failure is seen only through its returned
+        // flag.
+        val ok: Boolean = withContext(service.ioDispatcher) {
+            service.restartWireGuard(sessionId)
+        }
+        if (ok) {
+            service.logWithDefault("wg_reconnect_applied", sessionId)
+        } else {
+            service.failPendingStart(
+                "VPN_START_FAILED",
+                "WireGuard tunnel did not restart",
+                sessionId,
+            )
+        }
+    }
+}

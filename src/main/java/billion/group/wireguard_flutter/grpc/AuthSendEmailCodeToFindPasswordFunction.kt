@@ -1,0 +1,12 @@
+package billion.group.wireguard_flutter.grpc
+
+/**
+ * Passes the email straight to authSendEmailCodeToFindPassword and returns its Code untouched.
+ */
+internal class AuthSendEmailCodeToFindPasswordFunction(
+    private val receiver: SwanClientGrpcKt.SwanClientCoroutineImplBase
+): suspend (Auth.Email) -> Auth.Code {
+    override suspend fun invoke(email: Auth.Email): Auth.Code {
+        return receiver.authSendEmailCodeToFindPassword(email)
+    }
+}

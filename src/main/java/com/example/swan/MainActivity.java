@@ -1,0 +1,127 @@
+package com.example.swan;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+
+import async.Tunnel;
+
+import app.platform.channel.PluginMethodHandler;
+
+import dart.EngineExecutor;
+
+import engine.Engine;
+
+import app.holder.ValueHolder;
+
+import host.EngineFragment;
+import host.HostActivity;
+
+import lang.Objects2;
+
+import messaging.Messenger;
+
+import plugins.PluginRegistrant;
+
+/**
+ * Hosts the Flutter engine and binds four method channels to PluginMethodHandler cases 0 to 3. A
+ * deep link that arrives while ready is false is held in pendingUri.
+ */
+public final class MainActivity extends HostActivity {
+	public final String minimizeChannelName = "minimize_app_channel";
+	public final String deepLinkChannel = "swan/deep_link";
+	public final String modalBrowserChannel = "swan/modal_browser";
+	public final String storeAttributionChannel = "swan/store_attribution";
+	public ValueHolder channel;
+	public Tunnel pendingResult;
+	public boolean resumePending;
+
+	public boolean ready;
+	public String pendingUri;
+
+	@Override
+	public final void configureEngine(Engine engine) {
+		EngineExecutor binding = engine.executor;
+		EngineFragment fragment = hostedFragment;
+		if (fragment == null) {
+			fragment = (EngineFragment) fragments().findByTag("flutter_fragment");
+		}
+		// Plugins are registered unless a fragment exists and its delegate reports engineFromHost.
+		if (fragment == null || !fragment.delegate.engineFromHost) {
+			PluginRegistrant.register(engine);
+		}
+		new ValueHolder((Messenger) binding.messenger, minimizeChannelName).setStreamHandler(new PluginMethodHandler(this, 0));
+		{
+			// This channel is kept in a field because handleIntent sends onUri on it later.
+			channel = new ValueHolder((Messenger) binding.messenger, deepLinkChannel);
+			channel.setStreamHandler(new PluginMethodHandler(this, 1));
+		}
+		new ValueHolder((Messenger) binding.messenger, modalBrowserChannel).setStreamHandler(new PluginMethodHandler(this, 2));
+		new ValueHolder((Messenger) binding.messenger, storeAttributionChannel).setStreamHandler(new PluginMethodHandler(this, 3));
+	}
+
+	@Override
+	public final void onCreate(Bundle savedInstanceState) {
+		Intent intent = getIntent();
+		// handleIntent runs before super.onCreate. On a fresh activity ready is false, so a
+		// matching link is only stored.
+		handleIntent(intent);
+		super.onCreate(savedInstanceState);
+	}
+
+	@Override
+	public final void onNewIntent(Intent intent) {
+		super.onNewIntent(intent);
+		// setIntent makes later getIntent calls return this link instead of the launch intent.
+		setIntent(intent);
+		handleIntent(intent);
+	}
+
+	@Override
+	public final void onPause() {
+		// A result still waiting at pause is completed with true on the next resume.
+		if (pendingResult != null) {
+			resumePending = true;
+		}
+		super.onPause();
+	}
+
+	@Override
+	public final void onResume() {
+		super.onResume();
+		if (resumePending) {
+			Tunnel result = pendingResult;
+			if (result != null) {
+				// Both fields are cleared before completing, so each pending result is completed
+				// at most once.
+				pendingResult = null;
+				resumePending = false;
+				result.complete(Boolean.valueOf(true));
+			}
+		}
+	}
+
+	// Sends swan://open and swanarc://invite links to Flutter, or keeps the last one until the channel is ready.
+	public final void handleIntent(Intent intent) {
+		Uri uri;
+		String uriString;
+		if (intent != null && (uri = intent.getData()) != null) {
+			boolean isSwanOpen = Objects2.areEqual(uri.getScheme(), "swan")
+					&& Objects2.areEqual(uri.getHost(), "open");
+			boolean isSwanArc = Objects2.areEqual(uri.getScheme(), "swanarc")
+					&& Objects2.areEqual(uri.getHost(), "invite");
+			if (isSwanOpen || isSwanArc) {
+				uriString = uri.toString();
+				if (ready) {
+					ValueHolder current = channel;
+					if (current != null) {
+						current.sendMessage("onUri", uriString, null);
+					}
+				} else {
+					// Only the latest link is kept, and an earlier unsent one is overwritten.
+					pendingUri = uriString;
+				}
+			}
+		}
+	}
+}
