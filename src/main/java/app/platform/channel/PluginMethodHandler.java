@@ -12,32 +12,24 @@ import android.util.Log;
 
 import com.example.swan.MainActivity;
 
-import common.Objects2;
+import androidx.browser.customtabs.CustomTabsIntent;
 
-import customtabs.TabIntentBuilder;
+import com.android.installreferrer.api.InstallReferrerClientImpl;
 
-import io.flutter.plugin.platform.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import methodcalls.CallHandler;
-import methodcalls.ChannelCall;
+import io.flutter.plugin.common.MethodCall;
+import io.flutter.plugin.common.MethodChannel;
 
-import referrerclient.ReferrerClient;
-
-import referrerconnection.ReferrerServiceConnection;
-
-import referrerservice.ReferrerService;
-
-import results.Tunnel;
-
-import app.config.AppUtils;
+import com.google.android.finsky.externalreferrer.IGetInstallReferrerService;
 
 /**
  * Each instance serves one method, picked by handlerKind: 0 minimizes, 1 starts listening, 2 opens
  * a URL, and any other value reads the install referrer. Other method names get notImplemented.
  */
-public final class PluginMethodHandler implements CallHandler {
+public final class PluginMethodHandler implements MethodChannel.MethodCallHandler {
     public final int handlerKind;
     public final MainActivity activity;
 
@@ -47,7 +39,7 @@ public final class PluginMethodHandler implements CallHandler {
     }
 
     @Override
-    public final void onMethodCall(ChannelCall call, Tunnel result) {
+    public final void onMethodCall(MethodCall call, MethodChannel.Result result) {
         int kind = this.handlerKind;
         MainActivity activity = this.activity;
         switch (kind) {
@@ -64,11 +56,11 @@ public final class PluginMethodHandler implements CallHandler {
                 }
             case 1:
                 if (call.method.equals("startListening")) {
-                    activity.isListening = true;
+                    activity.ready = true;
                     // The pending message, or null if there is none, is sent before clearing so a
                     // later call does not send it again.
-                    result.success(activity.pendingMessage);
-                    activity.pendingMessage = null;
+                    result.success(activity.pendingUri);
+                    activity.pendingUri = null;
                     return;
                 } else {
                     result.notImplemented();
@@ -80,35 +72,34 @@ public final class PluginMethodHandler implements CallHandler {
                 String url = (String) call.argument("url");
                 if (call.method.equals("open") && url != null) {
                     Uri uri = Uri.parse(url);
-                    if (Objects2.equal(uri.getScheme(), "https") || Objects2.equal(uri.getScheme(), "http")) {
+                    if (Intrinsics.areEqual(uri.getScheme(), "https") || Intrinsics.areEqual(uri.getScheme(), "http")) {
                         // Only one tab at a time: while an earlier result is still waiting, the
                         // new request is answered false at once.
-                        if (activity.pendingOpenResult != null) {
+                        if (activity.pendingResult != null) {
                             result.success(Boolean.FALSE);
                         } else {
                             try {
                                 // Tab height is 90% of the screen, truncated: 2400 px gives 2160.
                                 // A display height of 0 gives 0, which throws and is caught below.
                                 int height = (int) (activity.getResources().getDisplayMetrics().heightPixels * 0.9f);
-                                TabIntentBuilder builder = new TabIntentBuilder();
-                                ((Intent) builder.intent).putExtra("android.support.customtabs.extra.TITLE_VISIBILITY", 0);
+                                CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
+                                builder.setShowTitle(false);
                                 if (height <= 0) {
                                     throw new IllegalArgumentException("Invalid value for the initialHeightPx argument");
                                 }
-                                ((Intent) builder.intent).putExtra("androidx.browser.customtabs.extra.INITIAL_ACTIVITY_HEIGHT_PX", height);
-                                ((Intent) builder.intent).putExtra("androidx.browser.customtabs.extra.ACTIVITY_HEIGHT_RESIZE_BEHAVIOR", 2);
-                                m_2 tabsIntent = builder.build();
+                                builder.setInitialActivityHeightPx(height, 2);
+                                CustomTabsIntent tabsIntent = builder.build();
                                 // Stored before startActivity so that if the launch throws, the
                                 // catch finds it, clears it and answers false.
-                                activity.pendingOpenResult = result;
-                                activity.customTabShown = false;
-                                ((Intent) tabsIntent.o_2).setData(uri);
-                                activity.startActivity((Intent) tabsIntent.o_2, (Bundle) tabsIntent.p);
+                                activity.pendingResult = result;
+                                activity.resumePending = false;
+                                tabsIntent.intent.setData(uri);
+                                activity.startActivity(tabsIntent.intent, tabsIntent.startAnimationBundle);
                             } catch (Exception e) {
-                                if (activity.pendingOpenResult != null) {
-                                    result = activity.pendingOpenResult;
-                                    activity.pendingOpenResult = null;
-                                    activity.customTabShown = false;
+                                if (activity.pendingResult != null) {
+                                    result = activity.pendingResult;
+                                    activity.pendingResult = null;
+                                    activity.resumePending = false;
                                     result.success(false);
                                 }
                             }
@@ -123,23 +114,23 @@ public final class PluginMethodHandler implements CallHandler {
                 return;
             default:
                 if (call.method.equals("readGooglePlayInstallReferrer")) {
-                    ReferrerClient referrerClient = new ReferrerClient(activity);
-                    m_2 signalOnInstallReferrerSetupFinishedListener = new m_2(18, result, referrerClient);
+                    InstallReferrerClientImpl referrerClient = new InstallReferrerClientImpl(activity);
+                    InstallReferrerListener signalOnInstallReferrerSetupFinishedListener = new InstallReferrerListener(result, referrerClient);
                     Context context = (Context) referrerClient.context;
                     int state = referrerClient.state;
                     // State 2 with both service and connection present counts as already connected
                     // and reports code 0 without binding again.
-                    if (state == 2 && (ReferrerService) referrerClient.service != null && (ReferrerServiceConnection) referrerClient.connection != null) {
+                    if (state == 2 && (IGetInstallReferrerService) referrerClient.service != null && (InstallReferrerClientImpl.InstallReferrerServiceConnection) referrerClient.connection != null) {
                         Log.isLoggable("InstallReferrerClient", 2);
-                        signalOnInstallReferrerSetupFinishedListener.O(0);
+                        signalOnInstallReferrerSetupFinishedListener.onInstallReferrerSetupFinished(0);
                         return;
                     } else if (state == 1) {
-                        AppUtils.logInstallReferrerWarning("Client is already in the process of connecting to the service.");
-                        signalOnInstallReferrerSetupFinishedListener.O(3);
+                        Log.w("InstallReferrerClient", "Client is already in the process of connecting to the service.");
+                        signalOnInstallReferrerSetupFinishedListener.onInstallReferrerSetupFinished(3);
                         return;
                     } else if (state == 3) {
-                        AppUtils.logInstallReferrerWarning("Client was already closed and can't be reused. Please create another instance.");
-                        signalOnInstallReferrerSetupFinishedListener.O(3);
+                        Log.w("InstallReferrerClient", "Client was already closed and can't be reused. Please create another instance.");
+                        signalOnInstallReferrerSetupFinishedListener.onInstallReferrerSetupFinished(3);
                         return;
                     } else {
                         Log.isLoggable("InstallReferrerClient", 2);
@@ -161,7 +152,7 @@ public final class PluginMethodHandler implements CallHandler {
                                         // code 2.
                                         if (packageManager.getPackageInfo("com.android.vending", 128).versionCode >= 80837300) {
                                             Intent intent2 = new Intent(intent);
-                                            ReferrerServiceConnection serviceConnection = new ReferrerServiceConnection(referrerClient, signalOnInstallReferrerSetupFinishedListener);
+                                            InstallReferrerClientImpl.InstallReferrerServiceConnection serviceConnection = referrerClient.new InstallReferrerServiceConnection(signalOnInstallReferrerSetupFinishedListener);
                                             // The connection is stored before binding; a
                                             // SecurityException resets state to 0 and reports code
                                             // 4.
@@ -170,9 +161,9 @@ public final class PluginMethodHandler implements CallHandler {
                                             try {
                                                 start = context.bindService(intent2, serviceConnection, 1);
                                             } catch (SecurityException e2) {
-                                                AppUtils.logInstallReferrerWarning("No permission to connect to service.");
+                                                Log.w("InstallReferrerClient", "No permission to connect to service.");
                                                 referrerClient.state = 0;
-                                                signalOnInstallReferrerSetupFinishedListener.O(4);
+                                                signalOnInstallReferrerSetupFinishedListener.onInstallReferrerSetupFinished(4);
                                                 return;
                                             }
                                             // A successful bind reports nothing here; the outcome
@@ -182,9 +173,9 @@ public final class PluginMethodHandler implements CallHandler {
                                                 Log.isLoggable("InstallReferrerClient", 2);
                                                 return;
                                             } else {
-                                                AppUtils.logInstallReferrerWarning("Connection to service is blocked.");
+                                                Log.w("InstallReferrerClient", "Connection to service is blocked.");
                                                 referrerClient.state = 0;
-                                                signalOnInstallReferrerSetupFinishedListener.O(1);
+                                                signalOnInstallReferrerSetupFinishedListener.onInstallReferrerSetupFinished(1);
                                                 return;
                                             }
                                         }
@@ -192,9 +183,9 @@ public final class PluginMethodHandler implements CallHandler {
                                         // Missing Play Store is reported as incompatible below
                                     }
                                 }
-                                AppUtils.logInstallReferrerWarning("Play Store missing or incompatible. Version 8.3.73 or later required.");
+                                Log.w("InstallReferrerClient", "Play Store missing or incompatible. Version 8.3.73 or later required.");
                                 referrerClient.state = 0;
-                                signalOnInstallReferrerSetupFinishedListener.O(2);
+                                signalOnInstallReferrerSetupFinishedListener.onInstallReferrerSetupFinished(2);
                                 return;
                             }
                         }
@@ -202,7 +193,7 @@ public final class PluginMethodHandler implements CallHandler {
                         // 2 is reported without a warning.
                         referrerClient.state = 0;
                         Log.isLoggable("InstallReferrerClient", 2);
-                        signalOnInstallReferrerSetupFinishedListener.O(2);
+                        signalOnInstallReferrerSetupFinishedListener.onInstallReferrerSetupFinished(2);
                     }
                 } else {
                     result.notImplemented();

@@ -4,22 +4,20 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 
-import async.Tunnel;
-
 import app.platform.channel.PluginMethodHandler;
 
-import dart.EngineExecutor;
+import io.flutter.embedding.engine.dart.DartExecutor;
 
-import engine.Engine;
+import io.flutter.embedding.engine.FlutterEngine;
 
-import app.holder.ValueHolder;
+import io.flutter.plugin.common.MethodChannel;
 
-import host.EngineFragment;
-import host.HostActivity;
+import io.flutter.embedding.android.FlutterFragment;
+import io.flutter.embedding.android.FlutterFragmentActivity;
 
-import lang.Objects2;
+import kotlin.jvm.internal.Intrinsics;
 
-import messaging.Messenger;
+import io.flutter.plugin.common.BinaryMessenger;
 
 import plugins.PluginRegistrant;
 
@@ -27,37 +25,37 @@ import plugins.PluginRegistrant;
  * Hosts the Flutter engine and binds four method channels to PluginMethodHandler cases 0 to 3. A
  * deep link that arrives while ready is false is held in pendingUri.
  */
-public final class MainActivity extends HostActivity {
+public final class MainActivity extends FlutterFragmentActivity {
 	public final String minimizeChannelName = "minimize_app_channel";
 	public final String deepLinkChannel = "swan/deep_link";
 	public final String modalBrowserChannel = "swan/modal_browser";
 	public final String storeAttributionChannel = "swan/store_attribution";
-	public ValueHolder channel;
-	public Tunnel pendingResult;
+	public MethodChannel channel;
+	public MethodChannel.Result pendingResult;
 	public boolean resumePending;
 
 	public boolean ready;
 	public String pendingUri;
 
 	@Override
-	public final void configureEngine(Engine engine) {
-		EngineExecutor binding = engine.executor;
-		EngineFragment fragment = hostedFragment;
+	public final void configureFlutterEngine(FlutterEngine engine) {
+		DartExecutor binding = engine.getDartExecutor();
+		FlutterFragment fragment = flutterFragment;
 		if (fragment == null) {
-			fragment = (EngineFragment) fragments().findByTag("flutter_fragment");
+			fragment = (FlutterFragment) getSupportFragmentManager().findFragmentByTag("flutter_fragment");
 		}
 		// Plugins are registered unless a fragment exists and its delegate reports engineFromHost.
-		if (fragment == null || !fragment.delegate.engineFromHost) {
+		if (fragment == null || !fragment.isFlutterEngineInjected()) {
 			PluginRegistrant.register(engine);
 		}
-		new ValueHolder((Messenger) binding.messenger, minimizeChannelName).setStreamHandler(new PluginMethodHandler(this, 0));
+		new MethodChannel((BinaryMessenger) binding.getBinaryMessenger(), minimizeChannelName).setMethodCallHandler(new PluginMethodHandler(this, 0));
 		{
 			// This channel is kept in a field because handleIntent sends onUri on it later.
-			channel = new ValueHolder((Messenger) binding.messenger, deepLinkChannel);
-			channel.setStreamHandler(new PluginMethodHandler(this, 1));
+			channel = new MethodChannel((BinaryMessenger) binding.getBinaryMessenger(), deepLinkChannel);
+			channel.setMethodCallHandler(new PluginMethodHandler(this, 1));
 		}
-		new ValueHolder((Messenger) binding.messenger, modalBrowserChannel).setStreamHandler(new PluginMethodHandler(this, 2));
-		new ValueHolder((Messenger) binding.messenger, storeAttributionChannel).setStreamHandler(new PluginMethodHandler(this, 3));
+		new MethodChannel((BinaryMessenger) binding.getBinaryMessenger(), modalBrowserChannel).setMethodCallHandler(new PluginMethodHandler(this, 2));
+		new MethodChannel((BinaryMessenger) binding.getBinaryMessenger(), storeAttributionChannel).setMethodCallHandler(new PluginMethodHandler(this, 3));
 	}
 
 	@Override
@@ -90,13 +88,13 @@ public final class MainActivity extends HostActivity {
 	public final void onResume() {
 		super.onResume();
 		if (resumePending) {
-			Tunnel result = pendingResult;
+			MethodChannel.Result result = pendingResult;
 			if (result != null) {
 				// Both fields are cleared before completing, so each pending result is completed
 				// at most once.
 				pendingResult = null;
 				resumePending = false;
-				result.complete(Boolean.valueOf(true));
+				result.success(Boolean.valueOf(true));
 			}
 		}
 	}
@@ -106,16 +104,16 @@ public final class MainActivity extends HostActivity {
 		Uri uri;
 		String uriString;
 		if (intent != null && (uri = intent.getData()) != null) {
-			boolean isSwanOpen = Objects2.areEqual(uri.getScheme(), "swan")
-					&& Objects2.areEqual(uri.getHost(), "open");
-			boolean isSwanArc = Objects2.areEqual(uri.getScheme(), "swanarc")
-					&& Objects2.areEqual(uri.getHost(), "invite");
+			boolean isSwanOpen = Intrinsics.areEqual(uri.getScheme(), "swan")
+					&& Intrinsics.areEqual(uri.getHost(), "open");
+			boolean isSwanArc = Intrinsics.areEqual(uri.getScheme(), "swanarc")
+					&& Intrinsics.areEqual(uri.getHost(), "invite");
 			if (isSwanOpen || isSwanArc) {
 				uriString = uri.toString();
 				if (ready) {
-					ValueHolder current = channel;
+					MethodChannel current = channel;
 					if (current != null) {
-						current.sendMessage("onUri", uriString, null);
+						current.invokeMethod("onUri", uriString, null);
 					}
 				} else {
 					// Only the latest link is kept, and an earlier unsent one is overwritten.

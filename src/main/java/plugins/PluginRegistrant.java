@@ -1,0 +1,26 @@
+package plugins;
+
+import android.util.Log;
+
+import com.example.swan.NetworkUsagePlugin;
+
+import io.flutter.embedding.engine.FlutterEngine;
+
+/**
+ * The registrant that the engine calls: adds each plugin to the engine, logging (not throwing)
+ * when one fails to register.
+ */
+public final class PluginRegistrant {
+    private static final String TAG = "GeneratedPluginRegistrant";
+
+    private PluginRegistrant() {
+    }
+
+    public static void register(FlutterEngine engine) {
+        try {
+            engine.getPlugins().add(new NetworkUsagePlugin());
+        } catch (Exception e) {
+            Log.e(TAG, "Error registering plugin network_usage, com.example.swan.NetworkUsagePlugin", e);
+        }
+    }
+}
