@@ -1,0 +1,250 @@
+package start;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Service;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.os.SystemClock;
+import com.example.swan.MainActivity;
+import io.flutter.embedding.android.FlutterFragment;
+import io.flutter.embedding.engine.dart.DartExecutor;
+import io.flutter.plugin.common.MethodCall;
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+import java.lang.reflect.Method;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.json.JSONTokener;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
+
+/**
+ * The Dart side and the system for the start: launches MainActivity, then reads command lines on
+ * standard input and prints every answer and every message that the program sends to Dart. The
+ * main looper's clock follows real time, so delayed work runs when it is due.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StartSession {
+    private final BlockingQueue<String> lines = new LinkedBlockingQueue<>();
+    private final Map<String, ServiceController<? extends Service>> services = new HashMap<>();
+    private ActivityController<MainActivity> activityController;
+    private DartExecutor dart;
+    private long clock;
+
+    @Test
+    public void run() throws Exception {
+        Thread reader = new Thread(() -> {
+            try (BufferedReader in = new BufferedReader(new InputStreamReader(System.in))) {
+                for (String line; (line = in.readLine()) != null; ) {
+                    lines.add(line);
+                }
+            } catch (Exception e) {
+                print("input error " + e);
+            }
+            lines.add("quit");
+        }, "stdin");
+        reader.setDaemon(true);
+        reader.start();
+
+        activityController = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN));
+        MainActivity activity = activityController.get();
+        activityController.setup();
+        FlutterFragment fragment = (FlutterFragment) activity.getSupportFragmentManager().findFragmentByTag("flutter_fragment");
+        dart = fragment.getFlutterEngine().getDartExecutor();
+        dart.setDartHandler(this::fromPlatform);
+        print("started " + activity.getClass().getName());
+        clock = System.nanoTime();
+        while (true) {
+            String line = lines.poll(10, TimeUnit.MILLISECONDS);
+            runLooper();
+            if (line == null || line.trim().isEmpty()) {
+                continue;
+            }
+            print("> " + line);
+            if (!command(line.trim())) {
+                break;
+            }
+            runLooper();
+        }
+        for (ServiceController<? extends Service> controller : services.values()) {
+            controller.destroy();
+        }
+        activityController.pause().stop().destroy();
+    }
+
+    private boolean command(String line) throws Exception {
+        String[] parts = line.split("\\s+", 4);
+        switch (parts[0]) {
+            case "call": {
+                String channel = parts[1];
+                Object args = parts.length > 3 ? fromJson(new JSONTokener(parts[3]).nextValue()) : null;
+                dart.sendFromDart(channel, new MethodCall(parts[2], args), reply -> print(reply(reply)));
+                return true;
+            }
+            case "listen":
+                dart.sendFromDart(parts[1], new MethodCall("listen", null), reply -> print("listening " + parts[1] + " " + reply(reply)));
+                return true;
+            case "intent":
+                activityController.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(parts[1])));
+                return true;
+            case "pause":
+                activityController.pause();
+                return true;
+            case "resume":
+                activityController.resume();
+                return true;
+            case "result": {
+                Intent data = parts.length > 3 ? new Intent().setData(Uri.parse(parts[3])) : null;
+                Method onResult = Activity.class.getDeclaredMethod("onActivityResult", int.class, int.class, Intent.class);
+                onResult.setAccessible(true);
+                onResult.invoke(activityController.get(), Integer.parseInt(parts[1]), Integer.parseInt(parts[2]), data);
+                return true;
+            }
+            case "wait": {
+                long end = System.currentTimeMillis() + Long.parseLong(parts[1]);
+                while (System.currentTimeMillis() < end) {
+                    Thread.sleep(5);
+                    runLooper();
+                }
+                return true;
+            }
+            case "quit":
+                return false;
+            default:
+                print("unknown command " + parts[0]);
+                return true;
+        }
+    }
+
+    /** Runs what is due on the main looper, with its clock moved on by the real time that passed, then the services asked for. */
+    private void runLooper() {
+        long now = System.nanoTime();
+        long elapsed = TimeUnit.NANOSECONDS.toMillis(now - clock);
+        if (elapsed > 0) {
+            clock += TimeUnit.MILLISECONDS.toNanos(elapsed);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(elapsed));
+        } else {
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        runServices();
+    }
+
+    @SuppressWarnings("unchecked")
+    private void runServices() {
+        Application app = RuntimeEnvironment.getApplication();
+        for (Intent intent; (intent = shadowOf(app).getNextStartedService()) != null; ) {
+            String name = intent.getComponent().getClassName();
+            try {
+                ServiceController<? extends Service> controller = services.get(name);
+                if (controller == null) {
+                    controller = Robolectric.buildService((Class<? extends Service>) Class.forName(name), intent).create();
+                    services.put(name, controller);
+                    print("service created " + name);
+                }
+                controller.withIntent(intent).startCommand(0, services.size());
+            } catch (Exception e) {
+                print("service " + name + " failed: " + e);
+            }
+        }
+        for (Intent intent; (intent = shadowOf(app).getNextStoppedService()) != null; ) {
+            stopService(intent.getComponent().getClassName());
+        }
+        for (Iterator<Map.Entry<String, ServiceController<? extends Service>>> it = new ArrayList<>(services.entrySet()).iterator(); it.hasNext(); ) {
+            Map.Entry<String, ServiceController<? extends Service>> entry = it.next();
+            if (shadowOf(entry.getValue().get()).isStoppedBySelf()) {
+                stopService(entry.getKey());
+            }
+        }
+    }
+
+    private void stopService(String name) {
+        ServiceController<? extends Service> controller = services.remove(name);
+        if (controller != null) {
+            controller.destroy();
+            print("service destroyed " + name);
+        }
+    }
+
+    /** What the program sends to Dart: method calls on a channel, or events on an event channel. */
+    private void fromPlatform(String channel, Object message, io.flutter.plugin.common.BinaryMessenger.BinaryReply reply) {
+        if (message instanceof MethodCall) {
+            MethodCall call = (MethodCall) message;
+            print("invoke " + channel + " " + call.method + " " + toJson(call.arguments));
+            if (reply != null) {
+                reply.reply(null);
+            }
+        } else if (message == null) {
+            print("event " + channel + " endOfStream");
+        } else {
+            Object[] envelope = (Object[]) message;
+            print("event " + channel + " " + ("success".equals(envelope[0]) ? toJson(envelope[1]) : "error " + envelope[1] + " " + envelope[2]));
+        }
+    }
+
+    private static String reply(Object reply) {
+        if (reply == null) {
+            return "notImplemented";
+        }
+        Object[] envelope = (Object[]) reply;
+        if ("success".equals(envelope[0])) {
+            return "success " + toJson(envelope[1]);
+        }
+        return "error " + envelope[1] + " " + envelope[2];
+    }
+
+    private static Object fromJson(Object value) throws Exception {
+        if (value instanceof JSONObject) {
+            JSONObject object = (JSONObject) value;
+            Map<String, Object> map = new LinkedHashMap<>();
+            for (Iterator<String> keys = object.keys(); keys.hasNext(); ) {
+                String key = keys.next();
+                map.put(key, fromJson(object.get(key)));
+            }
+            return map;
+        }
+        if (value instanceof JSONArray) {
+            JSONArray array = (JSONArray) value;
+            List<Object> list = new ArrayList<>();
+            for (int i = 0; i < array.length(); i++) {
+                list.add(fromJson(array.get(i)));
+            }
+            return list;
+        }
+        return value == JSONObject.NULL ? null : value;
+    }
+
+    static String toJson(Object value) {
+        Object wrapped = JSONObject.wrap(value);
+        if (wrapped == null || wrapped == JSONObject.NULL) {
+            return "null";
+        }
+        if (wrapped instanceof String) {
+            return JSONObject.quote((String) wrapped).replace("\\/", "/");
+        }
+        return wrapped.toString().replace("\\/", "/");
+    }
+
+    private static synchronized void print(String text) {
+        System.out.println(text);
+        System.out.flush();
+    }
+}
