@@ -4,6 +4,8 @@ import android.util.Log;
 
 import com.example.swan.NetworkUsagePlugin;
 
+import device.info.AndroidDevicePlugin;
+
 import io.flutter.embedding.engine.FlutterEngine;
 
 /**
@@ -17,6 +19,11 @@ public final class PluginRegistrant {
     }
 
     public static void register(FlutterEngine engine) {
+        try {
+            engine.getPlugins().add(new AndroidDevicePlugin());
+        } catch (Exception e) {
+            Log.e(TAG, "Error registering plugin device_info_plus, device.info.AndroidDevicePlugin", e);
+        }
         try {
             engine.getPlugins().add(new NetworkUsagePlugin());
         } catch (Exception e) {

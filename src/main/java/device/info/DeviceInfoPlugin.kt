@@ -1,43 +1,42 @@
 package device.info
 
-import app.holder.x
+import io.flutter.plugin.common.MethodChannel
 
 import android.app.ActivityManager
 import android.content.Context
 import android.content.pm.PackageManager
 
-import e6.a_2
-import e6.b_2
+import io.flutter.embedding.engine.plugins.FlutterPlugin
 
-import i6.f_2
+import io.flutter.plugin.common.BinaryMessenger
 
 import java.util.Objects
 
-import r4.p_2
+import r4.MethodCallHandlerImpl
 
 /** Flutter plugin that answers device info calls on a method channel. */
-class AndroidDevicePlugin : b_2 {
-  lateinit var methodChannel : x
+class AndroidDevicePlugin : FlutterPlugin {
+  lateinit var methodChannel : MethodChannel
 
-  override fun onAttachedToEngine(binding: a_2) {
-    val messenger: f_2 = binding.c
-    val context: Context = binding.a
-    methodChannel = x(
+  override fun onAttachedToEngine(binding: FlutterPlugin.FlutterPluginBinding) {
+    val messenger: BinaryMessenger = binding.binaryMessenger
+    val context: Context = binding.applicationContext
+    methodChannel = MethodChannel(
       messenger,
       "dev.fluttercommunity.plus/device_info"
     )
     val packageManager: PackageManager = context.packageManager
     val manager = context.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
     val cr = context.contentResolver
-    val methodCallHandler = p_2(
-      packageManager, manager, Objects.requireNonNull(cr), 11
+    val methodCallHandler = MethodCallHandlerImpl(
+      packageManager, manager, Objects.requireNonNull(cr)
     )
-    methodChannel.K(methodCallHandler)
+    methodChannel.setMethodCallHandler(methodCallHandler)
   }
 
-  override fun onDetachedFromEngine(binding: a_2) {
+  override fun onDetachedFromEngine(binding: FlutterPlugin.FlutterPluginBinding) {
     // Calling this before onAttachedToEngine throws, since methodChannel is lateinit.
-    methodChannel.K(null)
+    methodChannel.setMethodCallHandler(null)
   }
 
 }
