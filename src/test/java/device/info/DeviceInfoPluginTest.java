@@ -5,15 +5,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 import android.os.Build;
-import com.example.swan.MainActivity;
-import io.flutter.embedding.android.FlutterFragment;
-import io.flutter.embedding.engine.FlutterEngine;
-import io.flutter.plugin.common.MethodCall;
+import com.example.swan.ChannelHarness;
 import java.util.Arrays;
 import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
@@ -21,12 +17,7 @@ public class DeviceInfoPluginTest {
     private static final String CHANNEL = "dev.fluttercommunity.plus/device_info";
 
     private Object[] call(String method) {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        FlutterEngine engine = ((FlutterFragment) activity.getSupportFragmentManager()
-                .findFragmentByTag("flutter_fragment")).getFlutterEngine();
-        Object[][] reply = {{"no reply"}};
-        engine.getDartExecutor().sendFromDart(CHANNEL, new MethodCall(method, null), r -> reply[0] = (Object[]) r);
-        return reply[0];
+        return new ChannelHarness().call(CHANNEL, method, null);
     }
 
     @Test
