@@ -16,7 +16,7 @@ object AuthKt {
        * into that same builder.
        */
       @kotlin.jvm.JvmSynthetic
-      @com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode
+      @kotlin.PublishedApi internal
       fun _create(builder: billion.group.wireguard_flutter.grpc.Auth.Builder): Dsl = Dsl(builder)
     }
 
@@ -148,7 +148,7 @@ object AuthKt {
     ) {
       companion object {
         @kotlin.jvm.JvmSynthetic
-        @com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode
+        @kotlin.PublishedApi internal
         fun _create(builder: billion.group.wireguard_flutter.grpc.Auth.Phone.Builder): Dsl = Dsl(builder)
       }
 
@@ -227,7 +227,7 @@ object AuthKt {
     ) {
       companion object {
         @kotlin.jvm.JvmSynthetic
-        @com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode
+        @kotlin.PublishedApi internal
         fun _create(builder: billion.group.wireguard_flutter.grpc.Auth.Email.Builder): Dsl = Dsl(builder)
       }
 
@@ -298,7 +298,7 @@ object AuthKt {
     ) {
       companion object {
         @kotlin.jvm.JvmSynthetic
-        @com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode
+        @kotlin.PublishedApi internal
         fun _create(builder: billion.group.wireguard_flutter.grpc.Auth.Code.Builder): Dsl = Dsl(builder)
       }
 
@@ -335,7 +335,7 @@ object AuthKt {
     ) {
       companion object {
         @kotlin.jvm.JvmSynthetic
-        @com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode
+        @kotlin.PublishedApi internal
         fun _create(builder: billion.group.wireguard_flutter.grpc.Auth.LoginMethods.Builder): Dsl = Dsl(builder)
       }
 
@@ -510,7 +510,7 @@ object AuthKt {
     ) {
       companion object {
         @kotlin.jvm.JvmSynthetic
-        @com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode
+        @kotlin.PublishedApi internal
         fun _create(builder: billion.group.wireguard_flutter.grpc.Auth.LoginWithPassword.Builder): Dsl = Dsl(builder)
       }
 
@@ -656,7 +656,7 @@ object AuthKt {
     ) {
       companion object {
         @kotlin.jvm.JvmSynthetic
-        @com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode
+        @kotlin.PublishedApi internal
         fun _create(builder: billion.group.wireguard_flutter.grpc.Auth.LoginWithPhone.Builder): Dsl = Dsl(builder)
       }
 
@@ -766,7 +766,7 @@ object AuthKt {
     ) {
       companion object {
         @kotlin.jvm.JvmSynthetic
-        @com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode
+        @kotlin.PublishedApi internal
         fun _create(builder: billion.group.wireguard_flutter.grpc.Auth.LoginWithEmail.Builder): Dsl = Dsl(builder)
       }
 
@@ -859,7 +859,7 @@ object AuthKt {
     ) {
       companion object {
         @kotlin.jvm.JvmSynthetic
-        @com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode
+        @kotlin.PublishedApi internal
         fun _create(builder: billion.group.wireguard_flutter.grpc.Auth.LoginWithWeChat.Builder): Dsl = Dsl(builder)
       }
 
@@ -935,7 +935,7 @@ object AuthKt {
     ) {
       companion object {
         @kotlin.jvm.JvmSynthetic
-        @com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode
+        @kotlin.PublishedApi internal
         fun _create(builder: billion.group.wireguard_flutter.grpc.Auth.LoginWithApple.Builder): Dsl = Dsl(builder)
       }
 
@@ -994,7 +994,7 @@ object AuthKt {
     ) {
       companion object {
         @kotlin.jvm.JvmSynthetic
-        @com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode
+        @kotlin.PublishedApi internal
         fun _create(builder: billion.group.wireguard_flutter.grpc.Auth.LoginWithGoogle.Builder): Dsl = Dsl(builder)
       }
 
@@ -1053,7 +1053,7 @@ object AuthKt {
     ) {
       companion object {
         @kotlin.jvm.JvmSynthetic
-        @com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode
+        @kotlin.PublishedApi internal
         fun _create(builder: billion.group.wireguard_flutter.grpc.Auth.LoginWithMfa.Builder): Dsl = Dsl(builder)
       }
 
@@ -1132,7 +1132,7 @@ object AuthKt {
     ) {
       companion object {
         @kotlin.jvm.JvmSynthetic
-        @com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode
+        @kotlin.PublishedApi internal
         fun _create(builder: billion.group.wireguard_flutter.grpc.Auth.MfaMethods.Builder): Dsl = Dsl(builder)
       }
 
@@ -1203,7 +1203,7 @@ object AuthKt {
     ) {
       companion object {
         @kotlin.jvm.JvmSynthetic
-        @com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode
+        @kotlin.PublishedApi internal
         fun _create(builder: billion.group.wireguard_flutter.grpc.Auth.Country.Builder): Dsl = Dsl(builder)
       }
 
@@ -1291,7 +1291,7 @@ object AuthKt {
     ) {
       companion object {
         @kotlin.jvm.JvmSynthetic
-        @com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode
+        @kotlin.PublishedApi internal
         fun _create(builder: billion.group.wireguard_flutter.grpc.Auth.CountryList.Builder): Dsl = Dsl(builder)
       }
 
@@ -1396,7 +1396,7 @@ object AuthKt {
     ) {
       companion object {
         @kotlin.jvm.JvmSynthetic
-        @com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode
+        @kotlin.PublishedApi internal
         fun _create(builder: billion.group.wireguard_flutter.grpc.Auth.Tokens.Builder): Dsl = Dsl(builder)
       }
 
@@ -1450,7 +1450,7 @@ object AuthKt {
     ) {
       companion object {
         @kotlin.jvm.JvmSynthetic
-        @com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode
+        @kotlin.PublishedApi internal
         fun _create(builder: billion.group.wireguard_flutter.grpc.Auth.BindEmail.Builder): Dsl = Dsl(builder)
       }
 
@@ -1501,7 +1501,7 @@ object AuthKt {
     ) {
       companion object {
         @kotlin.jvm.JvmSynthetic
-        @com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode
+        @kotlin.PublishedApi internal
         fun _create(builder: billion.group.wireguard_flutter.grpc.Auth.BindPhone.Builder): Dsl = Dsl(builder)
       }
 
@@ -1565,7 +1565,7 @@ object AuthKt {
     ) {
       companion object {
         @kotlin.jvm.JvmSynthetic
-        @com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode
+        @kotlin.PublishedApi internal
         fun _create(builder: billion.group.wireguard_flutter.grpc.Auth.BindWeChat.Builder): Dsl = Dsl(builder)
       }
 
@@ -1616,7 +1616,7 @@ object AuthKt {
     ) {
       companion object {
         @kotlin.jvm.JvmSynthetic
-        @com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode
+        @kotlin.PublishedApi internal
         fun _create(builder: billion.group.wireguard_flutter.grpc.Auth.BindApple.Builder): Dsl = Dsl(builder)
       }
 
@@ -1650,7 +1650,7 @@ object AuthKt {
     ) {
       companion object {
         @kotlin.jvm.JvmSynthetic
-        @com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode
+        @kotlin.PublishedApi internal
         fun _create(builder: billion.group.wireguard_flutter.grpc.Auth.BindGoogle.Builder): Dsl = Dsl(builder)
       }
 
@@ -1684,7 +1684,7 @@ object AuthKt {
     ) {
       companion object {
         @kotlin.jvm.JvmSynthetic
-        @com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode
+        @kotlin.PublishedApi internal
         fun _create(builder: billion.group.wireguard_flutter.grpc.Auth.TotpQrCode.Builder): Dsl = Dsl(builder)
       }
 
@@ -1778,7 +1778,7 @@ object AuthKt {
     ) {
       companion object {
         @kotlin.jvm.JvmSynthetic
-        @com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode
+        @kotlin.PublishedApi internal
         fun _create(builder: billion.group.wireguard_flutter.grpc.Auth.SetNewPassword.Builder): Dsl = Dsl(builder)
       }
 
@@ -1829,7 +1829,7 @@ object AuthKt {
     ) {
       companion object {
         @kotlin.jvm.JvmSynthetic
-        @com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode
+        @kotlin.PublishedApi internal
         fun _create(builder: billion.group.wireguard_flutter.grpc.Auth.LoginResult.Builder): Dsl = Dsl(builder)
       }
 
@@ -1954,7 +1954,7 @@ object AuthKt {
     ) {
       companion object {
         @kotlin.jvm.JvmSynthetic
-        @com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode
+        @kotlin.PublishedApi internal
         fun _create(builder: billion.group.wireguard_flutter.grpc.Auth.Logout.Builder): Dsl = Dsl(builder)
       }
 

@@ -25,30 +25,30 @@ inline fun Auth.LoginWithPassword.copy(block: AuthKt.LoginWithPasswordKt.Dsl.() 
  * hasDeviceInfo() is the only way to tell "absent" from "empty". This returns null in that case so
  * callers can branch on it.
  */
-fun Auth.LoginWithPasswordOrBuilder.getDeviceInfoOrNull(): Device.Info? {   return if (hasDeviceInfo()) {      deviceInfo   } else {     null }
+val Auth.LoginWithPasswordOrBuilder.deviceInfoOrNull: Device.Info? get() {   return if (hasDeviceInfo()) {      deviceInfo   } else {     null }
 }
 /**
  * Same rule as getDeviceInfoOrNull: an unset phone reads as the default Auth.Phone, so null here
  * means the field was never set.
  */
-fun Auth.LoginWithPasswordOrBuilder.getPhoneOrNull(): Auth.Phone? {   return if (hasPhone()) {      phone   } else {     null }
+val Auth.LoginWithPasswordOrBuilder.phoneOrNull: Auth.Phone? get() {   return if (hasPhone()) {      phone   } else {     null }
 }
 inline fun Auth.LoginWithPhone.copy(block: AuthKt.LoginWithPhoneKt.Dsl.() -> Unit): Auth.LoginWithPhone =     AuthKt.LoginWithPhoneKt.Dsl.Companion._create(this.toBuilder()).apply { block() }._build()
-fun Auth.LoginWithPhoneOrBuilder.getDeviceInfoOrNull(): Device.Info? {   return if (hasDeviceInfo()) {      deviceInfo   } else {     null }
+val Auth.LoginWithPhoneOrBuilder.deviceInfoOrNull: Device.Info? get() {   return if (hasDeviceInfo()) {      deviceInfo   } else {     null }
 }
-fun Auth.LoginWithPhoneOrBuilder.getPhoneOrNull(): Auth.Phone? {   return if (hasPhone()) {      phone   } else {     null }
+val Auth.LoginWithPhoneOrBuilder.phoneOrNull: Auth.Phone? get() {   return if (hasPhone()) {      phone   } else {     null }
 }
 inline fun Auth.LoginWithEmail.copy(block: AuthKt.LoginWithEmailKt.Dsl.() -> Unit): Auth.LoginWithEmail =     AuthKt.LoginWithEmailKt.Dsl.Companion._create(this.toBuilder()).apply { block() }._build()
-fun Auth.LoginWithEmailOrBuilder.getDeviceInfoOrNull(): Device.Info? {   return if (hasDeviceInfo()) {      deviceInfo   } else {     null }
+val Auth.LoginWithEmailOrBuilder.deviceInfoOrNull: Device.Info? get() {   return if (hasDeviceInfo()) {      deviceInfo   } else {     null }
 }
 inline fun Auth.LoginWithWeChat.copy(block: AuthKt.LoginWithWeChatKt.Dsl.() -> Unit): Auth.LoginWithWeChat =     AuthKt.LoginWithWeChatKt.Dsl.Companion._create(this.toBuilder()).apply { block() }._build()
-fun Auth.LoginWithWeChatOrBuilder.getDeviceInfoOrNull(): Device.Info? {   return if (hasDeviceInfo()) {      deviceInfo   } else {     null }
+val Auth.LoginWithWeChatOrBuilder.deviceInfoOrNull: Device.Info? get() {   return if (hasDeviceInfo()) {      deviceInfo   } else {     null }
 }
 inline fun Auth.LoginWithApple.copy(block: AuthKt.LoginWithAppleKt.Dsl.() -> Unit): Auth.LoginWithApple =     AuthKt.LoginWithAppleKt.Dsl.Companion._create(this.toBuilder()).apply { block() }._build()
-fun Auth.LoginWithAppleOrBuilder.getDeviceInfoOrNull(): Device.Info? {   return if (hasDeviceInfo()) {      deviceInfo   } else {     null }
+val Auth.LoginWithAppleOrBuilder.deviceInfoOrNull: Device.Info? get() {   return if (hasDeviceInfo()) {      deviceInfo   } else {     null }
 }
 inline fun Auth.LoginWithGoogle.copy(block: AuthKt.LoginWithGoogleKt.Dsl.() -> Unit): Auth.LoginWithGoogle =     AuthKt.LoginWithGoogleKt.Dsl.Companion._create(this.toBuilder()).apply { block() }._build()
-fun Auth.LoginWithGoogleOrBuilder.getDeviceInfoOrNull(): Device.Info? {   return if (hasDeviceInfo()) {      deviceInfo   } else {     null }
+val Auth.LoginWithGoogleOrBuilder.deviceInfoOrNull: Device.Info? get() {   return if (hasDeviceInfo()) {      deviceInfo   } else {     null }
 }
 inline fun Auth.LoginWithMfa.copy(block: AuthKt.LoginWithMfaKt.Dsl.() -> Unit): Auth.LoginWithMfa =     AuthKt.LoginWithMfaKt.Dsl.Companion._create(this.toBuilder()).apply { block() }._build()
 inline fun Auth.MfaMethods.copy(block: AuthKt.MfaMethodsKt.Dsl.() -> Unit): Auth.MfaMethods =     AuthKt.MfaMethodsKt.Dsl.Companion._create(this.toBuilder()).apply { block() }._build()
@@ -59,14 +59,14 @@ inline fun Auth.LoginResult.copy(block: AuthKt.LoginResultKt.Dsl.() -> Unit): Au
  * Either field may be unset. Callers must check both results for null rather than assume one of
  * them is always present.
  */
-fun Auth.LoginResultOrBuilder.getTokenOrNull(): Auth.Tokens? {   return if (hasToken()) {      token   } else {     null }
+val Auth.LoginResultOrBuilder.tokenOrNull: Auth.Tokens? get() {   return if (hasToken()) {      token   } else {     null }
 }
-fun Auth.LoginResultOrBuilder.getMfaMethodsOrNull(): Auth.MfaMethods? {   return if (hasMfaMethods()) {      mfaMethods   } else {     null }
+val Auth.LoginResultOrBuilder.mfaMethodsOrNull: Auth.MfaMethods? get() {   return if (hasMfaMethods()) {      mfaMethods   } else {     null }
 }
 inline fun Auth.Tokens.copy(block: AuthKt.TokensKt.Dsl.() -> Unit): Auth.Tokens =     AuthKt.TokensKt.Dsl.Companion._create(this.toBuilder()).apply { block() }._build()
 inline fun Auth.BindEmail.copy(block: AuthKt.BindEmailKt.Dsl.() -> Unit): Auth.BindEmail =     AuthKt.BindEmailKt.Dsl.Companion._create(this.toBuilder()).apply { block() }._build()
 inline fun Auth.BindPhone.copy(block: AuthKt.BindPhoneKt.Dsl.() -> Unit): Auth.BindPhone =     AuthKt.BindPhoneKt.Dsl.Companion._create(this.toBuilder()).apply { block() }._build()
-fun Auth.BindPhoneOrBuilder.getPhoneOrNull(): Auth.Phone? {   return if (hasPhone()) {      phone   } else {     null }
+val Auth.BindPhoneOrBuilder.phoneOrNull: Auth.Phone? get() {   return if (hasPhone()) {      phone   } else {     null }
 }
 inline fun Auth.BindWeChat.copy(block: AuthKt.BindWeChatKt.Dsl.() -> Unit): Auth.BindWeChat =     AuthKt.BindWeChatKt.Dsl.Companion._create(this.toBuilder()).apply { block() }._build()
 inline fun Auth.BindApple.copy(block: AuthKt.BindAppleKt.Dsl.() -> Unit): Auth.BindApple =     AuthKt.BindAppleKt.Dsl.Companion._create(this.toBuilder()).apply { block() }._build()

@@ -820,3 +820,8 @@ object UserKt {
     }
   }
 }
+public val User.InfoOrBuilder.subscriptionOrNull: Subscription.Spec? get() = if (hasSubscription()) getSubscription() else null
+public val User.RegisterOrBuilder.deviceInfoOrNull: Device.Info? get() = if (hasDeviceInfo()) getDeviceInfo() else null
+public val User.RegisterOrBuilder.phoneOrNull: Auth.Phone? get() = if (hasPhone()) getPhone() else null
+public val User.RegisterResultOrBuilder.tokenOrNull: Auth.Tokens? get() = if (hasToken()) getToken() else null
+public val User.RegisterResultOrBuilder.mfaMethodsOrNull: Auth.MfaMethods? get() = if (hasMfaMethods()) getMfaMethods() else null

@@ -642,7 +642,7 @@ public final class WireGuardProto extends GeneratedFile {
       "nnection.Version.Info:\0028\001\032\222\n\n\006Stream\022<\n\006a" +
       "ction\030\001 \001(\0162,.manager.v25.client.Connecti" +
       "on.Stream.Action\022\021\n\ttimestamp\030\002 \001(\003\022I\n\ro" +
-      "nline_config\030\003 \001(\02322.manager.v25.client.C" +
+      "nline_config\030\003 \001(\01322.manager.v25.client.C" +
       "onnection.Stream.OnlineConfig\022\020\n\010new_port" +
       "\030\004 \001(\r\022N\n\rtraffic_stats\030\005 \001(\01327.manager.v" +
       "25.client.Connection.Stream.TrafficStatis" +
