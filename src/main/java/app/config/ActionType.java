@@ -1,7 +1,5 @@
 package app.config;
 
-import errors.Failures;
-
 public enum ActionType {
     ACTION_NO_ACTION(0),
     ACTION_CONNECT(1),
@@ -15,8 +13,7 @@ public enum ActionType {
         if (this != UNRECOGNIZED) {
             return this.number;
         }
-        Failures.fail("Can't get the number of an unknown enum value.");
-        return 0;
+        throw new IllegalArgumentException("Can't get the number of an unknown enum value.");
     }
 
     private ActionType(int value) {

@@ -1,9 +1,8 @@
 package app.config;
 
 import com.google.protobuf.Parser;
-import com.google.protobuf.RawMessageInfo;
 
-public final class AuthToken extends com.google.protobuf.GeneratedMessageLite {
+public final class AuthToken extends com.google.protobuf.GeneratedMessageLite<AuthToken, AuthTokenBuilder> {
     public AuthToken() {
         this.accessToken_ = "";
         this.refreshToken_ = "";
@@ -13,7 +12,7 @@ public final class AuthToken extends com.google.protobuf.GeneratedMessageLite {
     private static final AuthToken DEFAULT_INSTANCE;
     public static final int REFRESH_TOKEN_FIELD_NUMBER = 2;
     private String accessToken_;
-    private static volatile Parser PARSER;
+    private static volatile Parser<AuthToken> PARSER;
     private String refreshToken_;
 
     static {
@@ -38,17 +37,17 @@ public final class AuthToken extends com.google.protobuf.GeneratedMessageLite {
     }
 
     public static AuthTokenBuilder newBuilder() {
-        return (AuthTokenBuilder) DEFAULT_INSTANCE.createBuilder();
+        return DEFAULT_INSTANCE.createBuilder();
     }
 
     // Answers the protobuf runtime's requests, selected by ordinal
     @Override
-    public final Object f(int i) {
-        switch (enums.MethodToInvokeHelper.ordinal(i)) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 2:
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"accessToken_", "refreshToken_"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0208\u0002\u0208", new Object[]{"accessToken_", "refreshToken_"});
             case 3:
                 return new AuthToken();
             case 4:
@@ -56,12 +55,12 @@ public final class AuthToken extends com.google.protobuf.GeneratedMessageLite {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                Parser parserForType = PARSER;
+                Parser<AuthToken> parserForType = PARSER;
                 if (parserForType == null) {
                     synchronized (AuthToken.class) {
                         parserForType = PARSER;
                         if (parserForType == null) {
-                            PARSER = new com.google.protobuf.x(DEFAULT_INSTANCE);
+                            PARSER = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             parserForType = PARSER;
                         }
                     }

@@ -1,10 +1,8 @@
 package app.config;
 
 import com.google.protobuf.Parser;
-import com.google.protobuf.ProtobufArrayList;
-import com.google.protobuf.RawMessageInfo;
 
-public final class ConnectRequest extends com.google.protobuf.GeneratedMessageLite {
+public final class ConnectRequest extends com.google.protobuf.GeneratedMessageLite<ConnectRequest, ConnectRequestBuilder> {
     public ConnectRequest() {
         this.accessToken_ = "";
         this.networkId_ = "";
@@ -12,14 +10,14 @@ public final class ConnectRequest extends com.google.protobuf.GeneratedMessageLi
         this.wgPublicKey_ = "";
         this.sshPublicKey_ = "";
         this.userGroup_ = "";
-        this.probeInfo_ = ProtobufArrayList.r;
+        this.probeInfo_ = emptyProtobufList();
     }
 
     public static final int ACCESS_TOKEN_FIELD_NUMBER = 1;
     private static final ConnectRequest DEFAULT_INSTANCE;
     public static final int NETWORK_ID_FIELD_NUMBER = 2;
     public static final int PROBE_INFO_FIELD_NUMBER = 7;
-    private static volatile Parser PARSER;
+    private static volatile Parser<ConnectRequest> PARSER;
     public static final int SERVICE_NODE_ID_FIELD_NUMBER = 3;
     public static final int SSH_PUBLIC_KEY_FIELD_NUMBER = 5;
     public static final int USER_GROUP_FIELD_NUMBER = 6;
@@ -30,18 +28,18 @@ public final class ConnectRequest extends com.google.protobuf.GeneratedMessageLi
     private String sshPublicKey_;
     private String userGroup_;
     private String wgPublicKey_;
-    private com.google.protobuf.b0_2 probeInfo_;
+    private com.google.protobuf.Internal.ProtobufList<ProbeInfo> probeInfo_;
 
     static {
         DEFAULT_INSTANCE = new ConnectRequest();
         com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(ConnectRequest.class, DEFAULT_INSTANCE);
     }
 
-    public static void addAllProbeInfo(ConnectRequest connectRequest, Iterable iterable) {
-        com.google.protobuf.b0_2 probeInfo = connectRequest.probeInfo_;
+    public static void addAllProbeInfo(ConnectRequest connectRequest, Iterable<? extends ProbeInfo> iterable) {
+        com.google.protobuf.Internal.ProtobufList<ProbeInfo> probeInfo = connectRequest.probeInfo_;
         // A list that is no longer mutable is copied before values are added
-        if (!((com.google.protobuf.AbstractProtobufList) probeInfo).n) {
-            connectRequest.probeInfo_ = probeInfo.b(probeInfo.size() * 2);
+        if (!probeInfo.isModifiable()) {
+            connectRequest.probeInfo_ = probeInfo.mutableCopyWithCapacity(probeInfo.size() * 2);
         }
         com.google.protobuf.AbstractMessageLite.addAll(iterable, connectRequest.probeInfo_);
     }
@@ -87,17 +85,17 @@ public final class ConnectRequest extends com.google.protobuf.GeneratedMessageLi
     }
 
     public static ConnectRequestBuilder newBuilder() {
-        return (ConnectRequestBuilder) DEFAULT_INSTANCE.createBuilder();
+        return DEFAULT_INSTANCE.createBuilder();
     }
 
     // Answers the protobuf runtime's requests, selected by ordinal
     @Override
-    public final Object f(int i) {
-        switch (enums.MethodToInvokeHelper.ordinal(i)) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 2:
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"accessToken_", "networkId_", "serviceNodeId_", "wgPublicKey_", "sshPublicKey_", "userGroup_", "probeInfo_", ProbeInfo.class});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0007\u0000\u0000\u0001\u0007\u0007\u0000\u0001\u0000\u0001\u0208\u0002\u0208\u0003\u0208\u0004\u0208\u0005\u0208\u0006\u0208\u0007\u001b", new Object[]{"accessToken_", "networkId_", "serviceNodeId_", "wgPublicKey_", "sshPublicKey_", "userGroup_", "probeInfo_", ProbeInfo.class});
             case 3:
                 return new ConnectRequest();
             case 4:
@@ -105,12 +103,12 @@ public final class ConnectRequest extends com.google.protobuf.GeneratedMessageLi
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                Parser parserForType = PARSER;
+                Parser<ConnectRequest> parserForType = PARSER;
                 if (parserForType == null) {
                     synchronized (ConnectRequest.class) {
                         parserForType = PARSER;
                         if (parserForType == null) {
-                            PARSER = new com.google.protobuf.x(DEFAULT_INSTANCE);
+                            PARSER = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             parserForType = PARSER;
                         }
                     }

@@ -1,17 +1,14 @@
 package app.config;
 
-import com.google.protobuf.v0_2;
-import com.google.protobuf.x;
-import com.google.protobuf.y;
-import com.google.protobuf.z0_2;
-import enums.Ordinals;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
 
-public final class EmptyMessage extends y {
-    private static volatile v0_2 PARSER;
+public final class EmptyMessage extends GeneratedMessageLite<EmptyMessage, EmptyMessageBuilder> {
+    private static volatile Parser<EmptyMessage> PARSER;
     private static final EmptyMessage DEFAULT_INSTANCE = new EmptyMessage();
 
     static {
-        y.n(EmptyMessage.class, DEFAULT_INSTANCE);
+        registerDefaultInstance(EmptyMessage.class, DEFAULT_INSTANCE);
     }
 
     public EmptyMessage() {
@@ -22,17 +19,17 @@ public final class EmptyMessage extends y {
     }
 
     public static EmptyMessageBuilder newBuilder() {
-        return (EmptyMessageBuilder) DEFAULT_INSTANCE.e();
+        return DEFAULT_INSTANCE.createBuilder();
     }
 
     // Runtime dispatch: 0 initialization flag, 2 message info, 3 new instance, 4 builder, 5 default instance, 6 parser
     @Override
-    public final Object f(int i) {
-        switch (Ordinals.ordinal(i)) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 2:
-                return new z0_2(DEFAULT_INSTANCE, "\u0000\u0000", (Object[]) null);
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0000", (Object[]) null);
             case 3:
                 return new EmptyMessage();
             case 4:
@@ -40,12 +37,12 @@ public final class EmptyMessage extends y {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                v0_2 parser = PARSER;
+                Parser<EmptyMessage> parser = PARSER;
                 if (parser == null) {
                     synchronized (EmptyMessage.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new x(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

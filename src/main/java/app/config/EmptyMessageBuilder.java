@@ -1,10 +1,9 @@
 package app.config;
 
-import com.google.protobuf.w_2;
-import com.google.protobuf.y;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class EmptyMessageBuilder extends w_2 {
-    public EmptyMessageBuilder(y defaultInstance) {
+public final class EmptyMessageBuilder extends GeneratedMessageLite.Builder<EmptyMessage, EmptyMessageBuilder> {
+    public EmptyMessageBuilder(EmptyMessage defaultInstance) {
         super(defaultInstance);
     }
 }

@@ -1,22 +1,19 @@
 package app.config;
 
-import com.google.protobuf.v0_2;
-import com.google.protobuf.x;
-import com.google.protobuf.y;
-import com.google.protobuf.z0_2;
-import enums.Ordinals;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
 
-public final class EventMessage extends y {
+public final class EventMessage extends GeneratedMessageLite<EventMessage, EventMessageBuilder> {
     public static final int ACTION_FIELD_NUMBER = 1;
     public static final int MESSAGE_CODE_FIELD_NUMBER = 6;
     public static final int ONLINE_CONFIG_FIELD_NUMBER = 3;
     public static final int TIMESTAMP_FIELD_NUMBER = 2;
     public static final int TRAFFIC_STATS_FIELD_NUMBER = 5;
-    private static volatile v0_2 PARSER;
+    private static volatile Parser<EventMessage> PARSER;
     private static final EventMessage DEFAULT_INSTANCE = new EventMessage();
 
     static {
-        y.n(EventMessage.class, DEFAULT_INSTANCE);
+        registerDefaultInstance(EventMessage.class, DEFAULT_INSTANCE);
     }
 
     public static EventMessage getDefaultInstance() {
@@ -24,17 +21,17 @@ public final class EventMessage extends y {
     }
 
     public static EventMessageBuilder newBuilder() {
-        return (EventMessageBuilder) DEFAULT_INSTANCE.e();
+        return DEFAULT_INSTANCE.createBuilder();
     }
 
     // Runtime dispatch: 0 initialization flag, 2 message info, 3 new instance, 4 builder, 5 default instance, 6 parser
     @Override
-    public final Object f(int i) {
-        switch (Ordinals.ordinal(i)) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 2:
-                return new z0_2(DEFAULT_INSTANCE, "", new Object[]{"bitField0_", "action_", "timestamp_", "onlineConfig_", "trafficStats_", "messageCode_"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0005\u0000\u0001\u0001\u0006\u0005\u0000\u0000\u0000\u0001\f\u0002\u0002\u0003\u1009\u0000\u0005\u1009\u0001\u0006\u0002", new Object[]{"bitField0_", "action_", "timestamp_", "onlineConfig_", "trafficStats_", "messageCode_"});
             case 3:
                 return new EventMessage();
             case 4:
@@ -42,12 +39,12 @@ public final class EventMessage extends y {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                v0_2 parser = PARSER;
+                Parser<EventMessage> parser = PARSER;
                 if (parser == null) {
                     synchronized (EventMessage.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new x(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,10 +1,9 @@
 package app.config;
 
-import com.google.protobuf.w_2;
-import com.google.protobuf.y;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class EventMessageBuilder extends w_2 {
-    public EventMessageBuilder(y defaultInstance) {
+public final class EventMessageBuilder extends GeneratedMessageLite.Builder<EventMessage, EventMessageBuilder> {
+    public EventMessageBuilder(EventMessage defaultInstance) {
         super(defaultInstance);
     }
 }

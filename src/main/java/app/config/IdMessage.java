@@ -1,12 +1,9 @@
 package app.config;
 
-import com.google.protobuf.v0_2;
-import com.google.protobuf.x;
-import com.google.protobuf.y;
-import com.google.protobuf.z0_2;
-import enums.Ordinals;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
 
-public final class IdMessage extends y {
+public final class IdMessage extends GeneratedMessageLite<IdMessage, IdMessageBuilder> {
     public static final int ID_FIELD_NUMBER = 1;
     public static void setId(IdMessage idMessage, String id) {
         idMessage.getClass();
@@ -14,11 +11,11 @@ public final class IdMessage extends y {
         idMessage.id_ = id;
     }
 
-    private static volatile v0_2 PARSER;
+    private static volatile Parser<IdMessage> PARSER;
     private static final IdMessage DEFAULT_INSTANCE = new IdMessage();
 
     static {
-        y.n(IdMessage.class, DEFAULT_INSTANCE);
+        registerDefaultInstance(IdMessage.class, DEFAULT_INSTANCE);
     }
     public IdMessage() {
         this.id_ = "";
@@ -29,17 +26,17 @@ public final class IdMessage extends y {
     }
 
     public static IdMessageBuilder newBuilder() {
-        return (IdMessageBuilder) DEFAULT_INSTANCE.e();
+        return DEFAULT_INSTANCE.createBuilder();
     }
 
     // Runtime dispatch: 0 initialization flag, 2 message info, 3 new instance, 4 builder, 5 default instance, 6 parser
     @Override
-    public final Object f(int i) {
-        switch (Ordinals.ordinal(i)) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 2:
-                return new z0_2(DEFAULT_INSTANCE, "", new Object[]{""});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0208", new Object[]{"id_"});
             case 3:
                 return new IdMessage();
             case 4:
@@ -47,12 +44,12 @@ public final class IdMessage extends y {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                v0_2 parser = PARSER;
+                Parser<IdMessage> parser = PARSER;
                 if (parser == null) {
                     synchronized (IdMessage.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new x(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,10 +1,15 @@
 package app.config;
 
-import com.google.protobuf.w_2;
-import com.google.protobuf.y;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class IdMessageBuilder extends w_2 {
-    public IdMessageBuilder(y defaultInstance) {
+public final class IdMessageBuilder extends GeneratedMessageLite.Builder<IdMessage, IdMessageBuilder> {
+    public IdMessageBuilder(IdMessage defaultInstance) {
         super(defaultInstance);
+    }
+
+    public IdMessageBuilder setId(String value) {
+        copyOnWrite();
+        IdMessage.setId(instance, value);
+        return this;
     }
 }

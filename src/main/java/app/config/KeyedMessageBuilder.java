@@ -1,10 +1,9 @@
 package app.config;
 
-import com.google.protobuf.w_2;
-import com.google.protobuf.y;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class KeyedMessageBuilder extends w_2 {
-    public KeyedMessageBuilder(y defaultInstance) {
+public final class KeyedMessageBuilder<M extends GeneratedMessageLite<M, KeyedMessageBuilder<M>>> extends GeneratedMessageLite.Builder<M, KeyedMessageBuilder<M>> {
+    public KeyedMessageBuilder(M defaultInstance) {
         super(defaultInstance);
     }
 }

@@ -1,18 +1,16 @@
 package app.config;
 
 import com.google.protobuf.Parser;
-import com.google.protobuf.ProtobufArrayList;
-import com.google.protobuf.RawMessageInfo;
 
-public final class NetworkList extends com.google.protobuf.GeneratedMessageLite {
+public final class NetworkList extends com.google.protobuf.GeneratedMessageLite<NetworkList, KeyedMessageBuilder<NetworkList>> {
     public NetworkList() {
-        network_ = ProtobufArrayList.r;
+        network_ = emptyProtobufList();
     }
 
     public static final int NETWORK_FIELD_NUMBER = 1;
     private static final NetworkList DEFAULT_INSTANCE;
-    private static volatile Parser PARSER;
-    private com.google.protobuf.b0_2 network_;
+    private static volatile Parser<NetworkList> PARSER;
+    private com.google.protobuf.Internal.ProtobufList<TunnelNetworkConfig> network_;
 
     static {
         DEFAULT_INSTANCE = new NetworkList();
@@ -25,12 +23,12 @@ public final class NetworkList extends com.google.protobuf.GeneratedMessageLite 
 
     // Answers the protobuf runtime's requests, selected by ordinal
     @Override
-    public final Object f(int i) {
-        switch (enums.MethodToInvokeHelper.ordinal(i)) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 2:
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"network_", TunnelNetworkConfig.class});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u001b", new Object[]{"network_", TunnelNetworkConfig.class});
             case 3:
                 return new NetworkList();
             case 4:
@@ -38,12 +36,12 @@ public final class NetworkList extends com.google.protobuf.GeneratedMessageLite 
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                Parser parserForType = PARSER;
+                Parser<NetworkList> parserForType = PARSER;
                 if (parserForType == null) {
                     synchronized (NetworkList.class) {
                         parserForType = PARSER;
                         if (parserForType == null) {
-                            PARSER = new com.google.protobuf.x(DEFAULT_INSTANCE);
+                            PARSER = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             parserForType = PARSER;
                         }
                     }
@@ -54,7 +52,7 @@ public final class NetworkList extends com.google.protobuf.GeneratedMessageLite 
         }
     }
 
-    public final com.google.protobuf.b0_2 getNetwork() {
+    public final com.google.protobuf.Internal.ProtobufList<TunnelNetworkConfig> getNetwork() {
         return this.network_;
     }
 }

@@ -1,22 +1,10 @@
 package app.config;
 
-import com.google.android.gms.internal.play_billing.h1_2;
-import com.google.protobuf.a1_2;
-import com.google.protobuf.b0_2;
-import com.google.protobuf.e0_2;
-import com.google.protobuf.e1_2;
-import com.google.protobuf.p_2;
-import com.google.protobuf.v0_2;
-import com.google.protobuf.x;
-import com.google.protobuf.x0;
-import com.google.protobuf.y;
-import com.google.protobuf.y0_2;
-import com.google.protobuf.z0_2;
-import enums.Ordinals;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.Parser;
 
-import java.io.IOException;
-
-public final class OnlineConfig extends y {
+public final class OnlineConfig extends GeneratedMessageLite<OnlineConfig, OnlineConfigBuilder> {
     public static final int DNS_FIELD_NUMBER = 6;
     public static final int ENCRYPTION_FIELD_NUMBER = 3;
     public static final int NETWORK_ID_FIELD_NUMBER = 11;
@@ -31,8 +19,8 @@ public final class OnlineConfig extends y {
     private int bitField0_;
     private long probePort_;
 
-    private b0_2 dns_;
-    public final b0_2 getDnsList() {
+    private ProtobufList<String> dns_;
+    public final ProtobufList<String> getDnsList() {
         return this.dns_;
     }
 
@@ -40,23 +28,23 @@ public final class OnlineConfig extends y {
         return this.probePort_;
     }
 
-    private b0_2 proxyCidrs_;
-    public final b0_2 getProxyCidrsList() {
+    private ProtobufList<String> proxyCidrs_;
+    public final ProtobufList<String> getProxyCidrsList() {
         return this.proxyCidrs_;
     }
 
-    private static volatile v0_2 PARSER;
+    private static volatile Parser<OnlineConfig> PARSER;
     private static final OnlineConfig DEFAULT_INSTANCE = new OnlineConfig();
 
     static {
-        y.n(OnlineConfig.class, DEFAULT_INSTANCE);
+        registerDefaultInstance(OnlineConfig.class, DEFAULT_INSTANCE);
     }
     public OnlineConfig() {
         String str = "";
         this.serviceEndpoint_ = str;
         this.encryption_ = str;
         this.tunnelProvider_ = str;
-        y0_2 emptyList = y0_2.r;
+        ProtobufList<String> emptyList = emptyProtobufList();
         this.proxyCidrs_ = emptyList;
         this.dns_ = emptyList;
         this.serviceNodeId_ = str;
@@ -69,43 +57,12 @@ public final class OnlineConfig extends y {
     }
 
     public static OnlineConfigBuilder newBuilder() {
-        return (OnlineConfigBuilder) DEFAULT_INSTANCE.e();
+        return DEFAULT_INSTANCE.createBuilder();
     }
 
     public static OnlineConfig parseFrom(byte[] bytes) {
         try {
-            y message = DEFAULT_INSTANCE;
-            int length = bytes.length;
-            p_2 registry = p_2.a();
-            // Empty input yields the default instance
-            if (length != 0) {
-                message = message.m();
-                try {
-                    x0 protobuf = x0.c;
-                    protobuf.getClass();
-                    a1_2 schema = protobuf.a(message.getClass());
-                    h1_2 registers = new h1_2();
-                    registry.getClass();
-                    schema.h(message, bytes, 0, length, registers);
-                    schema.b(message);
-                } catch (e0_2 e) {
-                    throw e.n ? new e0_2(e.getMessage(), e) : e;
-                } catch (e1_2 e) {
-                    throw new e0_2(e.getMessage());
-                } catch (IOException e) {
-                    if (e.getCause() instanceof e0_2) {
-                        throw (e0_2) e.getCause();
-                    }
-                    throw new e0_2(e.getMessage(), e);
-                } catch (IndexOutOfBoundsException e) {
-                    throw e0_2.g();
-                }
-            }
-            if (message != null && !y.i(message, true)) {
-                Throwable e = new e1_2();
-                throw new e0_2(e.getMessage());
-            }
-            return (OnlineConfig) message;
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
@@ -113,12 +70,12 @@ public final class OnlineConfig extends y {
 
     // Runtime dispatch: 0 initialization flag, 2 message info, 3 new instance, 4 builder, 5 default instance, 6 parser
     @Override
-    public final Object f(int i) {
-        switch (Ordinals.ordinal(i)) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 2:
-                return new z0_2(DEFAULT_INSTANCE, "", new Object[]{"bitField0_", "serviceEndpoint_", "encryption_", "tunnelProvider_", "proxyCidrs_", "dns_", "wireguard_", "ssh_", "probePort_", "serviceNodeId_", "networkId_", "proxyDomains_"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u000b\u0000\u0001\u0001\f\u000b\u0000\u0003\u0000\u0001\u0208\u0003\u0208\u0004\u0208\u0005\u021a\u0006\u021a\u0007\u1009\u0000\b\u1009\u0001\t\u0002\n\u0208\u000b\u0208\f\u021a", new Object[]{"bitField0_", "serviceEndpoint_", "encryption_", "tunnelProvider_", "proxyCidrs_", "dns_", "wireguard_", "ssh_", "probePort_", "serviceNodeId_", "networkId_", "proxyDomains_"});
             case 3:
                 return new OnlineConfig();
             case 4:
@@ -126,12 +83,12 @@ public final class OnlineConfig extends y {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                v0_2 parser = PARSER;
+                Parser<OnlineConfig> parser = PARSER;
                 if (parser == null) {
                     synchronized (OnlineConfig.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new x(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -146,7 +103,7 @@ public final class OnlineConfig extends y {
     private String encryption_;
     private String tunnelProvider_;
     private String serviceNodeId_;
-    private b0_2 proxyDomains_;
+    private ProtobufList<String> proxyDomains_;
     private WireguardConfig wireguard_;
     public final WireguardConfig getWireguard() {
         WireguardConfig wireguardConfig = this.wireguard_;

@@ -1,10 +1,9 @@
 package app.config;
 
-import com.google.protobuf.w_2;
-import com.google.protobuf.y;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class OnlineConfigBuilder extends w_2 {
-    public OnlineConfigBuilder(y defaultInstance) {
+public final class OnlineConfigBuilder extends GeneratedMessageLite.Builder<OnlineConfig, OnlineConfigBuilder> {
+    public OnlineConfigBuilder(OnlineConfig defaultInstance) {
         super(defaultInstance);
     }
 }

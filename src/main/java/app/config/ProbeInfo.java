@@ -1,9 +1,8 @@
 package app.config;
 
 import com.google.protobuf.Parser;
-import com.google.protobuf.RawMessageInfo;
 
-public final class ProbeInfo extends com.google.protobuf.GeneratedMessageLite {
+public final class ProbeInfo extends com.google.protobuf.GeneratedMessageLite<ProbeInfo, ProbeInfoBuilder> {
     public ProbeInfo() {
         this.serviceNodeId_ = "";
         this.state_ = "";
@@ -15,7 +14,7 @@ public final class ProbeInfo extends com.google.protobuf.GeneratedMessageLite {
     public static final int SERVICE_NODE_ID_FIELD_NUMBER = 1;
     public static final int STATE_FIELD_NUMBER = 5;
     private static final ProbeInfo DEFAULT_INSTANCE;
-    private static volatile Parser PARSER;
+    private static volatile Parser<ProbeInfo> PARSER;
     private double latency_;
     private long measureAt_;
     private int port_;
@@ -50,17 +49,17 @@ public final class ProbeInfo extends com.google.protobuf.GeneratedMessageLite {
     }
 
     public static ProbeInfoBuilder newBuilder() {
-        return (ProbeInfoBuilder) DEFAULT_INSTANCE.createBuilder();
+        return DEFAULT_INSTANCE.createBuilder();
     }
 
     // Answers the protobuf runtime's requests, selected by ordinal
     @Override
-    public final Object f(int i) {
-        switch (enums.MethodToInvokeHelper.ordinal(i)) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 2:
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"serviceNodeId_", "latency_", "measureAt_", "port_", "state_"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0005\u0000\u0000\u0001\u0005\u0005\u0000\u0000\u0000\u0001\u0208\u0002\u0000\u0003\u0002\u0004\u0004\u0005\u0208", new Object[]{"serviceNodeId_", "latency_", "measureAt_", "port_", "state_"});
             case 3:
                 return new ProbeInfo();
             case 4:
@@ -68,12 +67,12 @@ public final class ProbeInfo extends com.google.protobuf.GeneratedMessageLite {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                Parser parserForType = PARSER;
+                Parser<ProbeInfo> parserForType = PARSER;
                 if (parserForType == null) {
                     synchronized (ProbeInfo.class) {
                         parserForType = PARSER;
                         if (parserForType == null) {
-                            PARSER = new com.google.protobuf.x(DEFAULT_INSTANCE);
+                            PARSER = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             parserForType = PARSER;
                         }
                     }

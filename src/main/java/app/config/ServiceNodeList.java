@@ -1,25 +1,23 @@
 package app.config;
 
 import com.google.protobuf.Parser;
-import com.google.protobuf.ProtobufArrayList;
-import com.google.protobuf.RawMessageInfo;
 
-public final class ServiceNodeList extends com.google.protobuf.GeneratedMessageLite {
+public final class ServiceNodeList extends com.google.protobuf.GeneratedMessageLite<ServiceNodeList, KeyedMessageBuilder<ServiceNodeList>> {
     public ServiceNodeList() {
-        serviceNodes_ = ProtobufArrayList.r;
+        serviceNodes_ = emptyProtobufList();
     }
 
     public static final int SERVICE_NODES_FIELD_NUMBER = 1;
     private static final ServiceNodeList DEFAULT_INSTANCE;
-    private static volatile Parser PARSER;
-    private com.google.protobuf.b0_2 serviceNodes_;
+    private static volatile Parser<ServiceNodeList> PARSER;
+    private com.google.protobuf.Internal.ProtobufList<ServiceNode> serviceNodes_;
 
     static {
         DEFAULT_INSTANCE = new ServiceNodeList();
         com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(ServiceNodeList.class, DEFAULT_INSTANCE);
     }
 
-    public final com.google.protobuf.b0_2 getServiceNodes() {
+    public final com.google.protobuf.Internal.ProtobufList<ServiceNode> getServiceNodes() {
         return this.serviceNodes_;
     }
 
@@ -29,12 +27,12 @@ public final class ServiceNodeList extends com.google.protobuf.GeneratedMessageL
 
     // Answers the protobuf runtime's requests, selected by ordinal
     @Override
-    public final Object f(int i) {
-        switch (enums.MethodToInvokeHelper.ordinal(i)) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 2:
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"serviceNodes_", ServiceNode.class});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u001b", new Object[]{"serviceNodes_", ServiceNode.class});
             case 3:
                 return new ServiceNodeList();
             case 4:
@@ -42,12 +40,12 @@ public final class ServiceNodeList extends com.google.protobuf.GeneratedMessageL
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                Parser parserForType = PARSER;
+                Parser<ServiceNodeList> parserForType = PARSER;
                 if (parserForType == null) {
                     synchronized (ServiceNodeList.class) {
                         parserForType = PARSER;
                         if (parserForType == null) {
-                            PARSER = new com.google.protobuf.x(DEFAULT_INSTANCE);
+                            PARSER = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             parserForType = PARSER;
                         }
                     }

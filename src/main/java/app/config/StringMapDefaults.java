@@ -1,14 +1,13 @@
 package app.config;
 
 import com.google.protobuf.MapEntryLite;
-import com.google.protobuf.p1_2;
-import com.google.protobuf.t1_2;
+import com.google.protobuf.WireFormat;
 
 public abstract class StringMapDefaults {
-    public static final MapEntryLite stringMapDefault;
+    public static final MapEntryLite<String, String> stringMapDefault;
 
     static {
-        p1_2 type = t1_2.STRING;
-        stringMapDefault = new MapEntryLite(type, type);
+        WireFormat.FieldType type = WireFormat.FieldType.STRING;
+        stringMapDefault = MapEntryLite.newDefaultInstance(type, "", type, "");
     }
 }

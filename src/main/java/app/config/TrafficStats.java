@@ -1,18 +1,15 @@
 package app.config;
 
-import com.google.protobuf.v0_2;
-import com.google.protobuf.x;
-import com.google.protobuf.y;
-import com.google.protobuf.z0_2;
-import enums.Ordinals;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
 
-public final class TrafficStats extends y {
+public final class TrafficStats extends GeneratedMessageLite<TrafficStats, KeyedMessageBuilder<TrafficStats>> {
     public static final int TRAFFIC_USED_FIELD_NUMBER = 1;
-    private static volatile v0_2 PARSER;
+    private static volatile Parser<TrafficStats> PARSER;
     private static final TrafficStats DEFAULT_INSTANCE = new TrafficStats();
 
     static {
-        y.n(TrafficStats.class, DEFAULT_INSTANCE);
+        registerDefaultInstance(TrafficStats.class, DEFAULT_INSTANCE);
     }
 
     public static TrafficStats getDefaultInstance() {
@@ -21,12 +18,12 @@ public final class TrafficStats extends y {
 
     // Runtime dispatch: 0 initialization flag, 2 message info, 3 new instance, 4 builder, 5 default instance, 6 parser
     @Override
-    public final Object f(int i) {
-        switch (Ordinals.ordinal(i)) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 2:
-                return new z0_2(DEFAULT_INSTANCE, "", new Object[]{"trafficUsed_"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0002", new Object[]{"trafficUsed_"});
             case 3:
                 return new TrafficStats();
             case 4:
@@ -34,12 +31,12 @@ public final class TrafficStats extends y {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                v0_2 parser = PARSER;
+                Parser<TrafficStats> parser = PARSER;
                 if (parser == null) {
                     synchronized (TrafficStats.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new x(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

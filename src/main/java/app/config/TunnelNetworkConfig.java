@@ -1,13 +1,10 @@
 package app.config;
 
-import com.google.protobuf.m0_2;
-import com.google.protobuf.v0_2;
-import com.google.protobuf.y0_2;
-import com.google.protobuf.z0_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MapFieldLite;
+import com.google.protobuf.Parser;
 
-import support.MethodKinds;
-
-public final class TunnelNetworkConfig extends com.google.protobuf.y {
+public final class TunnelNetworkConfig extends GeneratedMessageLite<TunnelNetworkConfig, KeyedMessageBuilder<TunnelNetworkConfig>> {
     public static final int AVAILABLE_NODE_COUNT_FIELD_NUMBER = 7;
     public static final int DESCRIPTIONS_FIELD_NUMBER = 18;
     public static final int DISPLAY_NAMES_FIELD_NUMBER = 10;
@@ -15,7 +12,7 @@ public final class TunnelNetworkConfig extends com.google.protobuf.y {
     public static final int ENCRYPTION_FIELD_NUMBER = 3;
     public static final int ID_FIELD_NUMBER = 1;
     public static final int NAME_FIELD_NUMBER = 2;
-    private static volatile v0_2 PARSER;
+    private static volatile Parser<TunnelNetworkConfig> PARSER;
     public static final int PROXY_CIDRS_FIELD_NUMBER = 6;
     public static final int SPACE_CREATOR_FIELD_NUMBER = 14;
     public static final int SPACE_ID_FIELD_NUMBER = 11;
@@ -47,16 +44,16 @@ public final class TunnelNetworkConfig extends com.google.protobuf.y {
     private String tunnelType_ = "";
     private String userGroup_ = "";
     private String userGroupName_ = "";
-    private com.google.protobuf.b0_2 proxyCidrs_ = y0_2.r;
-    private m0_2 displayNames_ = m0_2.o;
-    private m0_2 descriptions_ = m0_2.o;
-    private m0_2 subscriptionName_ = m0_2.o;
-    private m0_2 tierName_ = m0_2.o;
+    private com.google.protobuf.Internal.ProtobufList<String> proxyCidrs_ = emptyProtobufList();
+    private MapFieldLite<String, String> displayNames_ = MapFieldLite.emptyMapField();
+    private MapFieldLite<String, String> descriptions_ = MapFieldLite.emptyMapField();
+    private MapFieldLite<String, String> subscriptionName_ = MapFieldLite.emptyMapField();
+    private MapFieldLite<String, String> tierName_ = MapFieldLite.emptyMapField();
 
     static {
         TunnelNetworkConfig defaultInstance = new TunnelNetworkConfig();
         DEFAULT_INSTANCE = defaultInstance;
-        com.google.protobuf.y.n(TunnelNetworkConfig.class, defaultInstance);
+        registerDefaultInstance(TunnelNetworkConfig.class, defaultInstance);
     }
 
     public final String getId() {
@@ -72,8 +69,8 @@ public final class TunnelNetworkConfig extends com.google.protobuf.y {
     }
 
     @Override
-    public final Object f(int methodId) {
-        int methodType = MethodKinds.ordinal(methodId);
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        int methodType = method.ordinal();
         if (methodType == 0) {
             return Byte.valueOf((byte) 1);
         }
@@ -88,12 +85,12 @@ public final class TunnelNetworkConfig extends com.google.protobuf.y {
                 if (methodType != 6) {
                     throw null;
                 }
-                v0_2 parser = PARSER;
+                Parser<TunnelNetworkConfig> parser = PARSER;
                 if (parser == null) {
                     synchronized (TunnelNetworkConfig.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            com.google.protobuf.x xVar = new com.google.protobuf.x(DEFAULT_INSTANCE);
+                            Parser<TunnelNetworkConfig> xVar = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = xVar;
                             return xVar;
                         }
@@ -104,7 +101,7 @@ public final class TunnelNetworkConfig extends com.google.protobuf.y {
             return new TunnelNetworkConfig();
         }
         Object[] objects = {
-                "", "name_", "encryption_", "tunnelType_", "proxyCidrs_",
+                "id_", "name_", "encryption_", "tunnelType_", "proxyCidrs_",
                 "availableNodeCount_", "displayNames_", StringFieldOne.stringField,
                 "spaceId_", "spaceName_", "spaceType_", "spaceCreator_", "userGroup_",
                 "userGroupName_", "enableAutoSelect_", "descriptions_",
@@ -113,6 +110,6 @@ public final class TunnelNetworkConfig extends com.google.protobuf.y {
                 "subscriptionBackupName_", "tierBackupName_"
         };
         TunnelNetworkConfig defaultInstance = DEFAULT_INSTANCE;
-        return new z0_2(defaultInstance, "", objects);
+        return newMessageInfo(defaultInstance, "\u0000\u0015\u0000\u0000\u0001\u0018\u0015\u0004\u0001\u0000\u0001\u0208\u0002\u0208\u0003\u0208\u0004\u0208\u0006\u021a\u0007\u0002\n2\u000b\u0208\f\u0208\r\u0208\u000e\u0208\u000f\u0208\u0010\u0208\u0011\u0007\u00122\u0013\u0208\u00142\u0015\u0208\u00162\u0017\u0208\u0018\u0208", objects);
     }
 }

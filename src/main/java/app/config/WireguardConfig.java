@@ -1,21 +1,18 @@
 package app.config;
 
-import com.google.protobuf.v0_2;
-import com.google.protobuf.x;
-import com.google.protobuf.y;
-import com.google.protobuf.z0_2;
-import enums.Ordinals;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
 
-public final class WireguardConfig extends y {
+public final class WireguardConfig extends GeneratedMessageLite<WireguardConfig, KeyedMessageBuilder<WireguardConfig>> {
     public static final int CLIENT_PRIVATE_KEY_FIELD_NUMBER = 4;
     public static final int CLIENT_VIRTUAL_IP_FIELD_NUMBER = 3;
     public static final int SERVICE_PUBLIC_KEY_FIELD_NUMBER = 1;
     public static final int SERVICE_VIRTUAL_IP_FIELD_NUMBER = 2;
-    private static volatile v0_2 PARSER;
+    private static volatile Parser<WireguardConfig> PARSER;
     private static final WireguardConfig DEFAULT_INSTANCE = new WireguardConfig();
 
     static {
-        y.n(WireguardConfig.class, DEFAULT_INSTANCE);
+        registerDefaultInstance(WireguardConfig.class, DEFAULT_INSTANCE);
     }
 
     public WireguardConfig() {
@@ -32,12 +29,12 @@ public final class WireguardConfig extends y {
 
     // Runtime dispatch: 0 initialization flag, 2 message info, 3 new instance, 4 builder, 5 default instance, 6 parser
     @Override
-    public final Object f(int i) {
-        switch (Ordinals.ordinal(i)) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 2:
-                return new z0_2(DEFAULT_INSTANCE, "", new Object[]{"servicePublicKey_", "serviceVirtualIp_", "clientVirtualIp_", "clientPrivateKey_"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0004\u0000\u0000\u0001\u0004\u0004\u0000\u0000\u0000\u0001\u0208\u0002\u0208\u0003\u0208\u0004\u0208", new Object[]{"servicePublicKey_", "serviceVirtualIp_", "clientVirtualIp_", "clientPrivateKey_"});
             case 3:
                 return new WireguardConfig();
             case 4:
@@ -45,12 +42,12 @@ public final class WireguardConfig extends y {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                v0_2 parser = PARSER;
+                Parser<WireguardConfig> parser = PARSER;
                 if (parser == null) {
                     synchronized (WireguardConfig.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new x(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
