@@ -1,13 +1,12 @@
 package vpn.binder;
 
 import android.app.NotificationChannel;
+import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 
 import java.time.Instant;
-
-import receivers.AnalyticsLogger;
 
 /**
  * Static wrappers over single platform calls, used to configure the VPN notification channel and
@@ -45,7 +44,7 @@ public abstract class VpnNotificationHelper {
       context.startForegroundService(serviceIntent);
    }
 
-   public static void registerReceiverSimple(Context context, AnalyticsLogger analyticsLogger, IntentFilter intentFilter, int exported) {
+   public static void registerReceiverSimple(Context context, BroadcastReceiver analyticsLogger, IntentFilter intentFilter, int exported) {
       context.registerReceiver(analyticsLogger, intentFilter, exported);
    }
 
@@ -59,7 +58,7 @@ public abstract class VpnNotificationHelper {
       notificationChannel.setShowBadge(false);
    }
 
-   public static void registerReceiverWithPermission(Context context, AnalyticsLogger analyticsLogger, IntentFilter intentFilter, int exported) {
+   public static void registerReceiverWithPermission(Context context, BroadcastReceiver analyticsLogger, IntentFilter intentFilter, int exported) {
       // Only broadcasters holding the named permission can reach the receiver. The null scheduler
       // means delivery on the main thread.
       context.registerReceiver(analyticsLogger, intentFilter, "com.google.android.finsky.permission.PLAY_BILLING_LIBRARY_BROADCAST", null, exported);
