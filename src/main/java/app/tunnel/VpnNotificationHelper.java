@@ -8,7 +8,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 
-import app.transport.h;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Pair;
 
 /**
  * Creates the channel and the initial notification once. Every later update reuses the builder and
@@ -19,8 +21,8 @@ public final class VpnNotificationHelper {
     public final Context context;
     public final NotificationManager manager;
 
-    public final e7.i_2 nameProvider;
-    public final h builder;
+    public final Lazy nameProvider;
+    public final Notification.Builder builder;
     public final Notification notification;
 
     public VpnNotificationHelper(Context context) {
@@ -31,34 +33,34 @@ public final class VpnNotificationHelper {
         this.manager = (NotificationManager) service;
 
         NotificationSupplier nameSupplier = new NotificationSupplier(this, 1);
-        this.nameProvider = new e7.i_2(nameSupplier);
+        this.nameProvider = LazyKt.lazy(nameSupplier);
 
         NotificationSupplier iconSupplier = new NotificationSupplier(this, 0);
-        e7.i_2 iconProvider = new e7.i_2(iconSupplier);
+        Lazy iconProvider = LazyKt.lazy(iconSupplier);
 
         // Notification channels exist only from API 26, so older versions skip creating one.
         if (Build.VERSION.SDK_INT >= 26) {
-            a4.e_2.m();
+            vpn.binder.VpnNotificationHelper.noOp();
             String channelName = getAppName() + " VPN Service";
-            NotificationChannel channel = a4.e_2.a(channelName);
+            NotificationChannel channel = vpn.binder.VpnNotificationHelper.createVpnChannel(channelName);
 
-            a4.e_2.n(channel);
-            a4.e_2.y(channel);
-            a4.e_2.B(channel);
-            a4.e_2.C(channel);
-            a4.e_2.D(channel);
+            vpn.binder.VpnNotificationHelper.setVpnDescription(channel);
+            vpn.binder.VpnNotificationHelper.hideBadge(channel);
+            vpn.binder.VpnNotificationHelper.makeLockscreenPublic(channel);
+            vpn.binder.VpnNotificationHelper.silenceChannel(channel);
+            vpn.binder.VpnNotificationHelper.disableVibration(channel);
 
             if (Build.VERSION.SDK_INT >= 29) {
-                androidx.lifecycle.i0_2.p(channel);
+                channel.setAllowBubbles(false);
             }
 
             this.manager.createNotificationChannel(channel);
         }
 
-        h builder = new h(context, "vpn_service_channel");
+        Notification.Builder builder = new Notification.Builder(context, "vpn_service_channel");
         String appName = getAppName();
 
-        builder.e = h.b(appName);
+        builder.setContentTitle(appName);
 
         Context appContext = this.context;
         String packageName = appContext.getPackageName();
@@ -74,37 +76,37 @@ public final class VpnNotificationHelper {
 
         pendingIntent.getClass();
         
-        builder.g = pendingIntent;
+        builder.setContentIntent(pendingIntent);
 
         String category = "service";
-        builder.l = category;
+        builder.setCategory(category);
 
         // Ongoing, alert only once, not auto-cancelled
-        builder.c(2, true);
-        builder.c(8, true);
-        builder.c(16, false);
-        builder.i = false;
+        builder.setOngoing(true);
+        builder.setOnlyAlertOnce(true);
+        builder.setAutoCancel(false);
+        builder.setShowWhen(false);
 
         int iconRes = ((Number) iconProvider.getValue()).intValue();
-        builder.r.icon = iconRes;
+        builder.setSmallIcon(iconRes);
 
-        builder.h = -1;
+        builder.setPriority(-1);
 
-        builder.n = 1;
-        builder.p = 1;
+        builder.setVisibility(1);
+        builder.setForegroundServiceBehavior(1);
 
         this.builder = builder;
 
         // This text stays visible until the first call to updateState or updateSpeed.
-        this.builder.f = h.b("Initializing VPN service...");
+        this.builder.setContentText("Initializing VPN service...");
 
-        h bld = this.builder;
+        Notification.Builder bld = this.builder;
         if (bld == null) {
-            s7.h.d("builder");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("builder");
             throw null;
         }
 
-        Notification notif = bld.a();
+        Notification notif = bld.build();
         notif.getClass();
         this.notification = notif;
     }
@@ -114,40 +116,39 @@ public final class VpnNotificationHelper {
     }
 
     public final void updateState(ConnectionState state) {
-        e7.e_2 titleInfo;
+        Pair titleInfo;
         // The switch relies on ConnectionState's ordinal order, so reordering the enum changes
         // which text is shown. The title is always the app name.
         switch (state.ordinal()) {
             case 0:
-                titleInfo = new e7.e_2("Connecting...", getAppName());
+                titleInfo = new Pair("Connecting...", getAppName());
                 break;
             case 1:
-                titleInfo = new e7.e_2("Connected", getAppName());
+                titleInfo = new Pair("Connected", getAppName());
                 break;
             case 2:
-                titleInfo = new e7.e_2("Reconnecting...", getAppName());
+                titleInfo = new Pair("Reconnecting...", getAppName());
                 break;
             case 3:
-                titleInfo = new e7.e_2("Disconnected", getAppName());
+                titleInfo = new Pair("Disconnected", getAppName());
                 break;
             default:
-                a8.d1_2.q();
-                return;
+                throw new kotlin.NoWhenBranchMatchedException();
         }
 
-        String statusText = (String) titleInfo.n;
-        String title = (String) titleInfo.o;
+        String statusText = (String) titleInfo.getFirst();
+        String title = (String) titleInfo.getSecond();
 
-        h builder = this.builder;
+        Notification.Builder builder = this.builder;
         if (builder == null) {
-            s7.h.d("builder");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("builder");
             throw null;
         }
 
-        builder.e = h.b(title);
-        builder.f = h.b(statusText);
+        builder.setContentTitle(title);
+        builder.setContentText(statusText);
 
-        Notification notif = builder.a();
+        Notification notif = builder.build();
         notif.getClass();
         this.manager.notify(10016, notif);
     }
@@ -167,20 +168,24 @@ public final class VpnNotificationHelper {
         // For example, "1 KB/s" and "2 KB/s" give "↑ 1 KB/s   ↓ 2 KB/s".
         String combinedSpeed = sb.toString();
 
-        h builder = this.builder;
+        Notification.Builder builder = this.builder;
         if (builder == null) {
-            s7.h.d("builder");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("builder");
             throw null;
         }
         
-        builder.e = h.b(appName);
-        builder.f = h.b(combinedSpeed);
+        builder.setContentTitle(appName);
+        builder.setContentText(combinedSpeed);
 
-        Notification notif = builder.a();
+        Notification notif = builder.build();
         notif.getClass();
         this.manager.notify(10016, notif);
     }
 
     public static final AppLogger lock = new AppLogger();
+
+    public static VpnNotificationHelper getInstance(Context context) {
+        return lock.SingletonNotificationHelper(context);
+    }
 
 }

@@ -3,9 +3,7 @@ package com.wireguard.android.backend;
 import android.content.Intent;
 import android.net.VpnService;
 
-import functions.AppLog;
-
-import io.flutter.plugin.platform.m_2;
+import kotlin.jvm.functions.Function1;
 
 import java.util.concurrent.FutureTask;
 import java.util.concurrent.LinkedBlockingQueue;
@@ -38,11 +36,11 @@ public final class SwanVpnService extends VpnService {
             tunnel = this.tunnel;
             this.tunnel = null;
         }
-        if (tunnel != null && tunnel.service == this) {
-            tunnel.service = null;
-            AppLog listener = tunnel.stopListener;
-            tunnel.stopListener = new TaggedFunction(2);
-            listener.log(expectedError);
+        if (tunnel != null && tunnel.vpnService == this) {
+            tunnel.vpnService = null;
+            Function1 listener = tunnel.onErrorListener;
+            tunnel.onErrorListener = new TaggedFunction(2);
+            listener.invoke(expectedError);
         }
     }
 
@@ -53,10 +51,10 @@ public final class SwanVpnService extends VpnService {
             lock.notifyAll();
         }
         // Hand this service to whoever waits on GoBackend.e
-        m_2 future = GoBackend.e;
+        GoBackend.ServiceFuture future = GoBackend.e;
         // The task runs only when the queue accepts this service.
-        if (((LinkedBlockingQueue) future.o_2).offer(this)) {
-            ((FutureTask) future.p).run();
+        if (((LinkedBlockingQueue) future.queue).offer(this)) {
+            ((FutureTask) future.task).run();
         }
         super.onCreate();
     }
@@ -76,7 +74,7 @@ public final class SwanVpnService extends VpnService {
         }
         // GoBackend.e is replaced after teardown, so the next onCreate or onStartCommand offers to
         // a fresh object.
-        GoBackend.e = new m_2(24);
+        GoBackend.e = new GoBackend.ServiceFuture();
         super.onDestroy();
     }
 
@@ -93,9 +91,9 @@ public final class SwanVpnService extends VpnService {
             instance = this;
             lock.notifyAll();
         }
-        m_2 future = GoBackend.e;
-        if (((LinkedBlockingQueue) future.o_2).offer(this)) {
-            ((FutureTask) future.p).run();
+        GoBackend.ServiceFuture future = GoBackend.e;
+        if (((LinkedBlockingQueue) future.queue).offer(this)) {
+            ((FutureTask) future.task).run();
         }
         // A null intent, or one naming no component of this package, is logged as an Always-on VPN
         // start.
