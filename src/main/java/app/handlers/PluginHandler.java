@@ -751,7 +751,7 @@ public final class PluginHandler implements Task, KeyEventListener, SuccessCallb
                     // Rejected input is answered with false and leaves a warning entry in the log
                     // in place of the record.
                     if (parsed == null) {
-                        FileLogger.logEviction(40, "LOG", "log.record.rejected reason=invalid_record", "WARNING", null);
+                        FileLogger.logEventWithDefaultTag(40, "LOG", "log.record.rejected reason=invalid_record", "WARNING", null);
                         z2 = false;
                     } else {
                         FileLogger.log(parsed.tag, parsed.body, parsed.severityText, 8);

@@ -49,7 +49,7 @@ public final class AppLogger {
      * Only checks whether the probe-set singleton exists and never creates it.
      */
     public static boolean isInstalled() {
-        return ProbeSets.instance != null;
+        return QManager.instance != null;
     }
 
     public static final void warning(String str, String msg) {
@@ -62,17 +62,17 @@ public final class AppLogger {
      * is stored. The lock is this object, so separate AppLogger instances do not exclude each
      * other.
      */
-    public ProbeSets SingletonProbeSet() {
-        ProbeSets instance = ProbeSets.instance;
+    public QManager SingletonProbeSet() {
+        QManager instance = QManager.instance;
         if (instance != null) {
             return instance;
         }
-        ProbeSets created;
+        QManager created;
         synchronized (this) {
-            created = ProbeSets.instance;
+            created = QManager.instance;
             if (created == null) {
-                created = new ProbeSets();
-                ProbeSets.instance = created;
+                created = new QManager();
+                QManager.instance = created;
             }
         }
         return created;

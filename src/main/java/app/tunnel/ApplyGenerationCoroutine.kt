@@ -3,13 +3,13 @@ package app.tunnel
 import app.config.OnlineConfig
 
 private suspend fun applyGenerationCoroutine(
-    service: TunnelService,
+    service: GrpcStreamPlugin,
     generation: Long,
     expectedGeneration: Long,
     config: OnlineConfig,
 ) {
     // A stale session or a changed config generation drops this apply silently.
-    if (!service.isSessionCurrent(generation)) return
+    if (!service.isSessionActive(generation)) return
     if (service.tunnelConfig.generation != expectedGeneration) return
     service.applySshConfig(config, expectedGeneration, generation)
 }

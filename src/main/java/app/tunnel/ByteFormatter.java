@@ -1,5 +1,7 @@
 package app.tunnel;
 
+import kotlin.Pair;
+
 import java.util.List;
 
 public abstract class ByteFormatter {
@@ -8,12 +10,12 @@ public abstract class ByteFormatter {
      * Ordered largest first; the first divisor not above the value is the unit used.
      */
     public static final List byteUnits = f7.o.D0(
-            new e7.e_2[]{
-                    new e7.e_2("TB", 1099511627776.0),
-                    new e7.e_2("GB", 1073741824.0),
-                    new e7.e_2("MB", 1048576.0),
-                    new e7.e_2("KB", 1024.0),
-                    new e7.e_2("B", 1.0)
+            new Pair[]{
+                    new Pair("TB", 1099511627776.0),
+                    new Pair("GB", 1073741824.0),
+                    new Pair("MB", 1048576.0),
+                    new Pair("KB", 1024.0),
+                    new Pair("B", 1.0)
             }
     );
 
@@ -21,15 +23,15 @@ public abstract class ByteFormatter {
      * Both values share the unit picked from the larger one. For example, 1536 and 512 give "1.50
      * KB" and "0.50 KB".
      */
-    public static e7.e_2 formatTransferRate(double bytesIn, double bytesOut) {
+    public static Pair formatTransferRate(double bytesIn, double bytesOut) {
         e7.j_2 triple;
         if (bytesIn == 0.0 && bytesOut == 0.0) {
             triple = new e7.j_2("0.00", "0.00", "B");
         } else {
             double maxVal = Math.max(bytesIn, bytesOut);
-            e7.e_2 largest = null;
+            Pair largest = null;
             for (Object o : byteUnits) {
-                e7.e_2 unit = (e7.e_2) o;
+                Pair unit = (Pair) o;
                 Number divisor = (Number) unit.o;
                 if (maxVal >= divisor.doubleValue()) {
                     largest = unit;
@@ -39,7 +41,7 @@ public abstract class ByteFormatter {
             // Reached only when the larger value is below 1, including negatives; these are shown
             // in bytes.
             if (largest == null) {
-                largest = new e7.e_2("B", 1.0);
+                largest = new Pair("B", 1.0);
             }
             Number divisor = (Number) largest.o;
             double rateIn = bytesIn / divisor.doubleValue();
@@ -52,7 +54,7 @@ public abstract class ByteFormatter {
         String inPart  = (String) triple.n;
         String outPart = (String) triple.o;
         String unit    = (String) triple.p;
-        return new e7.e_2(
+        return new Pair(
                 k.b3_2.g(inPart, " ", unit),
                 k.b3_2.g(outPart, " ", unit)
         );

@@ -1,6 +1,9 @@
 package app.tunnel;
 
-import s7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.text.StringsKt;
+
 
 public final class CidrBlock {
    public final Ipv4Address address;
@@ -17,7 +20,7 @@ public final class CidrBlock {
     * integer.
     */
    public CidrBlock(String cidr) {
-      this(new Ipv4Address((String)ga.j_2.T0(cidr, new String[]{"/"}).get(0)), Integer.parseInt((String)ga.j_2.T0(cidr, new String[]{"/"}).get(1)));
+      this(new Ipv4Address((String)StringsKt.split$default(cidr, new String[]{"/"}, false, 0, 6, null).get(0)), Integer.parseInt((String)StringsKt.split$default(cidr, new String[]{"/"}, false, 0, 6, null).get(1)));
    }
 
    public final boolean contains(CidrBlock other) {

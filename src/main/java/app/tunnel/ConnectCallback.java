@@ -1,18 +1,27 @@
 package app.tunnel;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
+
 import java.util.List;
 
 import app.config.EmptyMessage;
+import com.wireguard.android.backend.Tunnel;
+import io.grpc.Context;
+import io.grpc.stub.StreamObserver;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.CancellableContinuation;
 
-public final class ConnectCallback implements b7.e_2, p5.e_2 {
+public final class ConnectCallback implements StreamObserver<Object>, Tunnel {
     public static volatile ConnectCallback instance;
     public static final AppLogger logger = new AppLogger();
     public final Object continuation;
     public final Object callback;
 
     public ConnectCallback() {
-        this.continuation = ServiceHolder.companion.create();
-        this.callback = TunnelSettings.instances.getTertiaryInstance();
+        this.continuation = TunnelSettings.instances.SingletonClientManager();
+        this.callback = TunnelSettings.getInstance();
     }
 
     /**
@@ -33,43 +42,47 @@ public final class ConnectCallback implements b7.e_2, p5.e_2 {
         }
         // 多个冒号视为 IPv6 地址，去掉方括号
         if (colons > 1) {
-            if (serviceNode.startsWith("[") && ga.j_2.K0(serviceNode, "]")) {
-                int open = ga.j_2.N0(serviceNode, "[", 0, 6);
-                int close = ga.j_2.N0(serviceNode, "]", 0, 6);
+            if (serviceNode.startsWith("[") && serviceNode.endsWith("]")) {
+                int open = StringsKt.indexOf$default(serviceNode, "[", 0, false, 6, null);
+                int close = StringsKt.indexOf$default(serviceNode, "]", 0, false, 6, null);
                 return serviceNode.substring(open + 1, close);
             }
             return serviceNode;
         }
-        List<String> portSplit = ga.j_2.T0(serviceNode, new String[]{":"});
-        return (String) f7.n_2.R0(portSplit);
+        List<String> portSplit = StringsKt.split$default(serviceNode, new String[]{":"}, false, 0, 6, null);
+        return (String) CollectionsKt.first(portSplit);
+    }
+
+    public static ConnectCallback getInstance() {
+        return logger.SingletonConnectCallback();
     }
 
     @Override
-    public void d(v6.l1_2 status) {
+    public void onError(Throwable status) {
         // d and f both forward to callback.n: d passes the status and f passes null. pending is
         // resumed only when w() returns true.
-        ia.h pending = (ia.h) this.continuation;
-        if (pending.w()) {
-            pending.resumeWith(new e7.f_2(status));
+        CancellableContinuation pending = (CancellableContinuation) this.continuation;
+        if (pending.isActive()) {
+            pending.resumeWith(ResultKt.createFailure(status));
         }
-        ((v6.l_2) this.callback).n(status);
+        ((Context.CancellableContext) this.callback).cancel(status);
     }
 
     @Override
-    public void f() {
-        ia.h pending = (ia.h) this.continuation;
-        if (pending.w()) {
+    public void onCompleted() {
+        CancellableContinuation pending = (CancellableContinuation) this.continuation;
+        if (pending.isActive()) {
             pending.resumeWith(Boolean.TRUE);
         }
-        ((v6.l_2) this.callback).n(null);
+        ((Context.CancellableContext) this.callback).cancel(null);
     }
 
     @Override
-    public void g(Object obj) {
+    public void onNext(Object obj) {
         ((EmptyMessage) obj).getClass();
     }
 
-    public ConnectCallback(ia.h continuation, v6.l_2 callback) {
+    public ConnectCallback(CancellableContinuation continuation, Context.CancellableContext callback) {
         this.continuation = continuation;
         this.callback = callback;
     }
@@ -77,9 +90,22 @@ public final class ConnectCallback implements b7.e_2, p5.e_2 {
     /**
      * Here continuation holds a String rather than an ia.h, and getClass() rejects null up front.
      */
-    public ConnectCallback(String fallbackHost, r7.l_2 callback) {
+    public ConnectCallback(String fallbackHost, Function1 callback) {
         fallbackHost.getClass();
         this.continuation = fallbackHost;
         this.callback = callback;
+    }
+
+    // As the WireGuard tunnel of the plugin: its name, and its state changes to the callback.
+    @Override
+    public String getName() {
+        return (String) this.continuation;
+    }
+
+    @Override
+    public void onStateChange(Tunnel.State newState) {
+        if (this.callback != null) {
+            ((Function1) this.callback).invoke(newState);
+        }
     }
 }

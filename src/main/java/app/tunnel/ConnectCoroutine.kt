@@ -3,14 +3,14 @@ package app.tunnel
 import java.util.concurrent.CancellationException
 
 internal suspend fun connectCoroutine(
-    service: TunnelService,
+    service: GrpcStreamPlugin,
     generation: Long,
     latestGeneration: Long,
     tunnelName: String,
-    config: TunnelConfig,
+    config: SshNode,
 ) {
     try {
-        if (!service.isSessionCurrent(generation)) {
+        if (!service.isSessionActive(generation)) {
             AppLogger.debug(service.logTag, "Skip VPN connect operation because session stopped")
             // Only the newest session resets the stage, so an older one cannot overwrite a newer
             // session's state.
@@ -21,7 +21,7 @@ internal suspend fun connectCoroutine(
             return
         }
         if (service.isGenerationCurrent(generation, latestGeneration)) {
-            FileLogger.logEvent(56, "vpn.port", "skip stale WireGuard connect generation=$latestGeneration", "INFO", null)
+            FileLogger.logEventWithDefaultTag(56, "vpn.port", "skip stale WireGuard connect generation=$latestGeneration", "INFO", null)
             return
         }
         // Zero or below means there is no generation to record.
@@ -29,8 +29,8 @@ internal suspend fun connectCoroutine(
             service.recoveryGeneration = latestGeneration
         }
         val started = service.connectInternal(tunnelName, config, generation)
-        if (started && service.isSessionCurrent(generation)) {
-            service.takePendingResult()?.let(service::succeedPendingStart)
+        if (started && service.isSessionActive(generation)) {
+            service.takePendingResult()?.let(service::succeedPendingCall)
         } else if (!service.permissionRequesting) {
             service.failPendingStart("VPN_START_FAILED", "WireGuard tunnel did not start", generation)
         }

@@ -1,14 +1,14 @@
 package app.tunnel
 
 private suspend fun connectLauncherCoroutine(
-    service: TunnelService,
+    service: GrpcStreamPlugin,
     generation: Long,
     expectedGeneration: Long,
     tunnelName: String,
-    config: TunnelConfig,
+    config: SshNode,
 ) {
     // connectCoroutine rechecks the session generation, so a stale launch stops there.
-    service.runSshSession {
+    service.runExclusive {
         connectCoroutine(service, generation, expectedGeneration, tunnelName, config)
     }
 }

@@ -1,5 +1,8 @@
 package app.tunnel;
 
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -262,7 +265,7 @@ public final class ControlActionReceiver extends BroadcastReceiver {
                                 long j2 = grpcStreamPlugin.sessionCounter;
                                 // The session counter and generation are recorded before
                                 // ConnectTask is launched with the same two values.
-                                grpcStreamPlugin.generationRange = new e7.e_2(j2, longExtra3);
+                                grpcStreamPlugin.generationRange = new Pair(j2, longExtra3);
                                 GrpcStreamPlugin grpcStreamPlugin3 = (GrpcStreamPlugin) this.target;
                                 ia.w_2.n(grpcStreamPlugin3.scope, grpcStreamPlugin3.ioDispatcher, new ConnectTask(grpcStreamPlugin3, j2, longExtra3, parseFrom, null), 2);
                             } else {
@@ -290,7 +293,7 @@ public final class ControlActionReceiver extends BroadcastReceiver {
                             // A missing state machine throws here. The config reset, the
                             // manual-stop flag and the session end below are then skipped.
                             if (reconnectStateMachine == null) {
-                                s7.h.d("reconnectStateMachine");
+                                Intrinsics.throwUninitializedPropertyAccessException("reconnectStateMachine");
                                 throw null;
                             }
                             reconnectStateMachine.onStopped();

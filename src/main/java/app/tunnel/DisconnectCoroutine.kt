@@ -19,7 +19,7 @@ internal suspend fun GrpcStreamPlugin.disconnect(tunnel: Tunnel) {
 
         stopBackend(1)
         // Reached only if stopBackend did not throw.
-        succeedPendingStart(tunnel)
+        succeedPendingCall(tunnel)
 
     } catch (e: BackendException) {
 

@@ -1,5 +1,9 @@
 package app.tunnel;
 
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import billion.group.wireguard_flutter.GrpcForegroundService;
 
 import java.util.List;
@@ -8,7 +12,7 @@ import java.util.List;
  * id selects what f does: 0 logs a message, 1 searches text for the strings in thiz, and any other
  * value checks one element in the fold below.
  */
-public final class DispatchFunction implements r7.p_2 {
+public final class DispatchFunction implements Function2 {
     public final int id;
     public final Object thiz;
 
@@ -24,11 +28,11 @@ public final class DispatchFunction implements r7.p_2 {
      */
     public final Object invoke(CharSequence text, int startIndex) {
         List strings = (List) thiz;
-        e7.e_2 found = null;
+        Pair found = null;
         if (strings.size() == 1) {
             String single = (String) f7.n_2.e1(strings);
             int index = ga.j_2.N0(text, single, startIndex, 4);
-            found = index >= 0 ? new e7.e_2(index, single) : null;
+            found = index >= 0 ? new Pair(index, single) : null;
         } else {
             // A negative start is treated as 0. The range includes text.length(), where only an
             // empty string can match.
@@ -51,7 +55,7 @@ public final class DispatchFunction implements r7.p_2 {
                         }
                     }
                     if (match != null) {
-                        found = new e7.e_2(i, match);
+                        found = new Pair(i, match);
                         break;
                     }
                     if (i == last) {
@@ -62,7 +66,7 @@ public final class DispatchFunction implements r7.p_2 {
             }
         }
         if (found != null) {
-            return new e7.e_2(found.n, ((String) found.o).length());
+            return new Pair(found.n, ((String) found.o).length());
         }
         return null;
     }
@@ -71,7 +75,7 @@ public final class DispatchFunction implements r7.p_2 {
         GrpcForegroundService service = (GrpcForegroundService) thiz;
         FileLogger.logEventWithDefaultTag(56, "vpn.port", message, jsonString, (Throwable) null);
         AppLogger.debug(service.TAG, message);
-        return e7.l_2.a;
+        return Unit.INSTANCE;
     }
 
 

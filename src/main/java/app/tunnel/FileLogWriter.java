@@ -8,6 +8,10 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlin.io.FilesKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+
 /**
  * Writes one log line. It is skipped unless logging is still enabled and the active account still
  * equals accountId when it runs.
@@ -41,9 +45,9 @@ public final class FileLogWriter implements Runnable {
             AtomicReference atomicReference = FileLogger.activeAccountId;
             // Checked once before locking to skip the lock cheaply, then again inside, since
             // either value can change while waiting.
-            if (s7.h.a(atomicReference.get(), accountId)) {
+            if (Intrinsics.areEqual(atomicReference.get(), accountId)) {
                 synchronized (FileLogger.lock) {
-                    if (FileLogger.enabled && s7.h.a(atomicReference.get(), accountId)) {
+                    if (FileLogger.enabled && Intrinsics.areEqual(atomicReference.get(), accountId)) {
                         try {
                             File logFile = FileLogger.openDailyLogFile(context, accountId);
                             // SimpleDateFormat is not thread-safe, so each write makes its own.
@@ -52,7 +56,7 @@ public final class FileLogWriter implements Runnable {
                             // A throttled message skips both the write and the hourly cleanup
                             // check.
                             if (!FileLogger.shouldThrottle(level, tag, message, date.getTime())) {
-                                k2.c_2.c(logFile, timestamp + " [" + level + "] [" + tag + "] " + message + "\n", ga.a_2.a);
+                                FilesKt.appendText(logFile, timestamp + " [" + level + "] [" + tag + "] " + message + "\n", Charsets.UTF_8);
                                 // old logs are cleaned at most once an hour
                                 if (date.getTime() - FileLogger.lastCleanupMillis >= 3600000L) {
                                     FileLogger.lastCleanupMillis = date.getTime();

@@ -1,10 +1,13 @@
 package app.tunnel;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import android.content.Intent;
 
 import billion.group.wireguard_flutter.GrpcForegroundService;
 
-public final class GrpcEventHandler implements r7.a_2 {
+public final class GrpcEventHandler implements Function0 {
     public final int kind;
     public final GrpcForegroundService service;
 
@@ -47,6 +50,6 @@ public final class GrpcEventHandler implements r7.a_2 {
                 }
                 break;
         }
-        return e7.l_2.a;
+        return Unit.INSTANCE;
     }
 }

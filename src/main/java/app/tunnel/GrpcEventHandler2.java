@@ -1,5 +1,11 @@
 package app.tunnel;
 
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 import android.content.Intent;
 
 import billion.group.wireguard_flutter.GrpcForegroundService;
@@ -15,7 +21,7 @@ import java.util.Locale;
  * kind selects the payload: 0 an EventMessage, 1 a reconnect reason string, 2 a Throwable, and
  * anything else a Boolean.
  */
-public final class GrpcEventHandler2 implements r7.l_2 {
+public final class GrpcEventHandler2 implements Function1 {
     public final int kind;
     public final GrpcForegroundService service;
 
@@ -38,7 +44,7 @@ public final class GrpcEventHandler2 implements r7.l_2 {
                 // When this check fails, the message is only logged and no state changes.
                 if (!AppLogger.isInstalled()) {
                     FileLogger.logEventWithDefaultTag(32, "GRPC", "GrpcStreamPlugin not initialized", "ERROR", null);
-                    return e7.l_2.a;
+                    return Unit.INSTANCE;
                 }
                 // Every action except DISCONNECT marks the stream active. The resume line is
                 // logged on each inactive-to-active change, and the alive line at most once per
@@ -106,7 +112,7 @@ public final class GrpcEventHandler2 implements r7.l_2 {
                         if (vpnNotificationHelper0 == null) {
                             // A null helper ends here with an exception, after the broadcast and
                             // event were already sent.
-                            s7.h.d("vpnSpeedNotificationHelper");
+                            Intrinsics.throwUninitializedPropertyAccessException("vpnSpeedNotificationHelper");
                             throw null;
                         }
                         vpnNotificationHelper0.updateState(ConnectionState.CONNECTED);
@@ -126,9 +132,9 @@ public final class GrpcEventHandler2 implements r7.l_2 {
                     service.stopProviderStream();
                 } else if (action == ActionType.ACTION_UPDATE_STATS.getNumber()) {
                     //update traffic status
-                    stats.sendEvent("updateTrafficStats", f7.a0_2.f0(new e7.e_2[]{new e7.e_2("fromServer", 1L), new e7.e_2("trafficUsed", msg.getTrafficStats().getTrafficUsed())}));
+                    stats.sendEvent("updateTrafficStats", f7.a0_2.f0(new Pair[]{new Pair("fromServer", 1L), new Pair("trafficUsed", msg.getTrafficStats().getTrafficUsed())}));
                 }
-                return e7.l_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 String reason = (String) e;
@@ -143,7 +149,7 @@ public final class GrpcEventHandler2 implements r7.l_2 {
                 // After a manual stop, errors neither stop nor reconnect anything.
                 if (GrpcForegroundService.isManualStopRequested()) {
                     GrpcForegroundService.logInfo("Ignore gRPC error because manual stop was requested");
-                    return e7.l_2.a;
+                    return Unit.INSTANCE;
                 }
                 settingsHolder.getTertiaryInstance();
                 System.currentTimeMillis();
@@ -170,7 +176,7 @@ public final class GrpcEventHandler2 implements r7.l_2 {
                     GrpcForegroundService.logWarning("License failure detected -> force stop without reconnect");
                     service.requestForceStop("license failure", null);
                     service.stopProviderStream();
-                    return e7.l_2.a;
+                    return Unit.INSTANCE;
                 }
                 String message2 = error.getMessage();
                 String lowerMessage2 = message2 != null ? message2.toLowerCase(Locale.ROOT) : "";
@@ -196,7 +202,7 @@ public final class GrpcEventHandler2 implements r7.l_2 {
                     if (ErrorClassifier.isTokenExpired(error)) {
                         if (service.tokenRefreshInProgress) {
                             GrpcForegroundService.logWarning("Token refresh already in progress, skip");
-                        } else if (ga.j_2.O0(settings.refreshToken)) {
+                        } else if (StringsKt.isBlank(settings.refreshToken)) {
                             GrpcForegroundService.logWarning("Token expired but refreshToken is empty -> logout");
                             if (AppLogger.isInstalled()) {
                                 pluginHolder.getPrimaryInstance().sendEvent("logout", null);
@@ -210,7 +216,7 @@ public final class GrpcEventHandler2 implements r7.l_2 {
                         }
                     }
                 }
-                return e7.l_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 boolean enabled = (Boolean) e;
@@ -218,6 +224,6 @@ public final class GrpcEventHandler2 implements r7.l_2 {
                 break;
             }
         }
-        return e7.l_2.a;
+        return Unit.INSTANCE;
     }
 }

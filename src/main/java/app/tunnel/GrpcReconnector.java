@@ -158,7 +158,7 @@ public final class GrpcReconnector {
             // dropped and logged.
             if (!isCurrentGeneration(generation) || isTunnelActive()) {
                 AppLogger.debug(tag, "Discard stale gRPC connect after DNS generation=" + generation);
-                AppLog.logEventWithDefaultTag(32, "GRPC",
+                FileLogger.logEventWithDefaultTag(32, "GRPC",
                         "Discard stale gRPC connect after DNS generation=" + generation + " current="
                                 + this.generation.get(), "INFO", null);
                 return;
@@ -259,7 +259,7 @@ public final class GrpcReconnector {
                 probePortEntries = probeInfo.getPort() != 0 ? probePortEntries + 1 : probePortEntries;
             }
             probeNodeEntries = probeInfos.size() - probePortEntries;
-            AppLog.logEventWithDefaultTag(32, "GRPC",
+            FileLogger.logEventWithDefaultTag(32, "GRPC",
                     "clientConnectTunnel build generation=" + generation + " autoSelect="
                             + Objects.equals(settings.autoSelect, "true") + " attachServiceNodeId="
                             + useServiceNode + " probeNodeEntries=" + probeNodeEntries + " probePortEntries="
@@ -299,7 +299,7 @@ public final class GrpcReconnector {
                     if (disconnectHandler != null) disconnectHandler.invoke();
                 } catch (Throwable t2) {
                     AppLogger.error(tag, "onDisconnected callback failed", t2);
-                    AppLog.logEventWithDefaultTag(32, "GRPC",
+                    FileLogger.logEventWithDefaultTag(32, "GRPC",
                             "onDisconnected callback failed " + NetUtils.describeError(t2), "ERROR", null);
                 }
             }
@@ -307,7 +307,7 @@ public final class GrpcReconnector {
                 if (errorHandler != null) errorHandler.invoke(error);
             } catch (Throwable t2) {
                 AppLogger.error(tag, "onError callback failed", t2);
-                AppLog.logEventWithDefaultTag(32, "GRPC",
+                FileLogger.logEventWithDefaultTag(32, "GRPC",
                         "onError callback failed " + NetUtils.describeError(t2), "ERROR", null);
             }
         }

@@ -148,7 +148,7 @@ class GrpcStreamPlugin : FlutterPlugin, MethodChannel.MethodCallHandler, Activit
     val reconnectScope = CoroutineScope(ioDispatcher + Job())
     val mutex = Mutex()
     lateinit var tunnelName: String
-    val sshTunnel = SshTunnelManager()
+    val sshTunnel = SshTunnel()
     lateinit var grpcServiceIntent: Intent
     val reconnectAttempts = AtomicInteger(0)
     @Volatile var generationRange: Pair<Long, Long> = 0L to 0L
@@ -162,7 +162,7 @@ class GrpcStreamPlugin : FlutterPlugin, MethodChannel.MethodCallHandler, Activit
         // Every failure path sets the stage to disconnected, so callers only need to check for
         // null.
         if (configText.isBlank()) {
-            FileLogger.writeLog(logTag, "$source WireGuard config is blank", "ERROR")
+            FileLogger.log(logTag, "$source WireGuard config is blank", "ERROR")
             updateStage("disconnected")
             return null
         }
@@ -195,7 +195,7 @@ class GrpcStreamPlugin : FlutterPlugin, MethodChannel.MethodCallHandler, Activit
             val ssh = sshTunnel
             // In SSH mode, the native session is paused rather than closed, and the VPN interface
             // and gRPC service stay up. sessionHandle 0 means no native session exists.
-            if (ssh.sessionHandle != 0L && ssh.isRunning) {
+            if (ssh.sessionHandle != 0L && ssh.active) {
                 NativeSshTun.pauseSession(ssh.sessionHandle)
             }
             trafficCounter?.pause()
@@ -343,16 +343,16 @@ class GrpcStreamPlugin : FlutterPlugin, MethodChannel.MethodCallHandler, Activit
     }
 
     fun applySshConfig(config: OnlineConfig, configGeneration: Long, generation: Long) {
-        val grpcClient = pluginRegistry.grpcClient
+        val grpcClient = pluginRegistry.continuation as SessionClient
         grpcClient.configure(Integer.parseInt(tunnelConfig.grpcPort), context, tunnelConfig.grpcHost, tunnelConfig.useTls)
         val previousNode = tunnelConfig.sshNode
         // Both flags are taken before any settings change, so they describe the tunnel as it was
         // before this config.
-        val canRestartNative = tunnelConfig.mode == TunnelMode.SSH && previousNode != null && sshTunnel.isRunning
+        val canRestartNative = tunnelConfig.mode == TunnelMode.SSH && previousNode != null && sshTunnel.active
         val sameSession = tunnelConfig.mode == TunnelMode.SSH && !tunnelConfig.recoveryPending
-        val settings = pluginRegistry.settings
+        val settings = pluginRegistry.callback as TunnelSettings
 
-        val raw = config.endpoint.trim()
+        val raw = config.serviceEndpoint.trim()
         val endpoint: Pair<String, Int>? = if (raw.isEmpty()) {
             null
         } else {
@@ -377,9 +377,9 @@ class GrpcStreamPlugin : FlutterPlugin, MethodChannel.MethodCallHandler, Activit
 
         var node: SshNode? = null
         if (endpoint != null) {
-            val clientAddress = config.ssh.clientAddress.trim()
-            val serverAddress = config.ssh.serverAddress.trim()
-            val hostKey = config.ssh.hostKey.trim()
+            val clientAddress = config.ssh.clientVirtualIp.trim()
+            val serverAddress = config.ssh.serviceVirtualIp.trim()
+            val hostKey = config.ssh.servicePublicKey.trim()
             // The node is built only when the client and server addresses resolve to IPv4 and the
             // host key is an ssh-ed25519 key. Any other combination leaves node null and stops the
             // session as invalid_ssh_config.
@@ -395,17 +395,17 @@ class GrpcStreamPlugin : FlutterPlugin, MethodChannel.MethodCallHandler, Activit
                     false
                 }
                 if (serverIsIpv4 && hostKey.startsWith("ssh-ed25519 ")) {
-                    val routes = config.routedNetworksList.toList()
+                    val routes = config.proxyCidrsList.toList()
                     // DNS servers that do not resolve to IPv4 are dropped without an error. The
                     // list can end up empty.
-                    val dnsServers = config.dnsServersList.filterTo(ArrayList()) { address ->
+                    val dnsServers = config.dnsList.filterTo(ArrayList()) { address ->
                         try {
                             InetAddress.getByName(address.trim()) is Inet4Address
                         } catch (e: Throwable) {
                             false
                         }
                     }
-                    val username = config.ssh.username.trim()
+                    val username = config.ssh.clientPrivateKey.trim()
                     node = SshNode(
                         endpoint.first,
                         endpoint.second,
@@ -426,11 +426,11 @@ class GrpcStreamPlugin : FlutterPlugin, MethodChannel.MethodCallHandler, Activit
             settings.mode = TunnelMode.SSH
             settings.sshNode = node
             settings.presharedKey = ""
-            settings.endpoint = config.endpoint
-            settings.serverAddress = config.endpoint
+            settings.endpoint = config.serviceEndpoint
+            settings.serverAddress = config.serviceEndpoint
             settings.serviceVirtualIp = serviceIp
             settings.clientVirtualIp = node.clientVirtualIp
-            settings.configId = config.configId
+            settings.configId = config.networkId
             settings.routedNetwork = node.routedNetworks.joinToString(",")
             val clientIp = node.clientVirtualIp
             val localRoutes = try {
@@ -442,11 +442,11 @@ class GrpcStreamPlugin : FlutterPlugin, MethodChannel.MethodCallHandler, Activit
             val networks = "$localRoutes,${settings.routedNetwork}".trim(',')
             settings.servingNetworks = networks
             settings.allowedIps = networks
-            settings.dnsServers = node.dnsServers
+            settings.dnsServers = node.dnsServers.joinToString(",")
             settings.dnsServersText = node.dnsServers.joinToString(",")
             settings.dnsDomainsText = ""
             settings.servicePubKey = node.hostKey
-            settings.serverIp = ConnectCallback.hostOf(config.endpoint)
+            settings.serverIp = ConnectCallback.parseHost(config.serviceEndpoint)
             if (config.serviceNodeId.isNotEmpty()) {
                 settings.serviceNodeId = config.serviceNodeId
             }
@@ -475,7 +475,7 @@ class GrpcStreamPlugin : FlutterPlugin, MethodChannel.MethodCallHandler, Activit
                 if (QManager.isInitialized()) {
                     QManager.getInstance().sendEvent("updateConfig", buildConfigMap(tunnelConfig.wgQuickConfig))
                 }
-                reconnectMachine.markRecovered()
+                reconnectMachine.onRecovered()
                 trafficCounter?.resume()
                 notifyTunnelUp(0L)
                 completePendingStart("ssh_config_unchanged", generation)
@@ -503,20 +503,20 @@ class GrpcStreamPlugin : FlutterPlugin, MethodChannel.MethodCallHandler, Activit
             try {
                 if (preserveInterface) {
                     FileLogger.logEvent("ssh.tun", "Android SSH TUN preserve interface and restart SSH session", "INFO")
-                    sshTunnel.restartSession(node, sshCallbacks)
+                    sshTunnel.restart(node, sshCallbacks)
                 } else {
                     val name = if (::tunnelName.isInitialized) tunnelName else "DemoTunnel"
                     sshTunnel.start(context, node, name, sshCallbacks, ::handleSshVpnServiceStopped)
                 }
             } catch (throwable: Throwable) {
-                if (!sshTunnel.isRunning) {
+                if (!sshTunnel.active) {
                     sshRetryActive = false
                     throw throwable
                 }
                 reason = if (isSshFailure(throwable)) throwable.message ?: "sshEndpointFailure" else null
                 FileLogger.logEvent(
                     "ssh.tun",
-                    "Android SSH TUN handshake failed, promote connected for port health reporter ${SshSupport.describe(throwable)}",
+                    "Android SSH TUN handshake failed, promote connected for port health reporter ${NetUtils.describeError(throwable)}",
                     "WARN",
                     null
                 )
@@ -563,7 +563,7 @@ class GrpcStreamPlugin : FlutterPlugin, MethodChannel.MethodCallHandler, Activit
             AppLogger.error(logTag, "Android SSH TUN backend missing: ${error.message}")
             FileLogger.logEvent(
                 "ssh.tun",
-                "Android SSH TUN backend missing ${SshSupport.describe(error)}",
+                "Android SSH TUN backend missing ${NetUtils.describeError(error)}",
                 "ERROR",
                 null
             )
@@ -572,7 +572,7 @@ class GrpcStreamPlugin : FlutterPlugin, MethodChannel.MethodCallHandler, Activit
             AppLogger.error(logTag, "Android SSH TUN start failed: ${error.message}", error)
             FileLogger.logEvent(
                 "ssh.tun",
-                "Android SSH TUN start failed ${SshSupport.describe(error)}",
+                "Android SSH TUN start failed ${NetUtils.describeError(error)}",
                 "ERROR",
                 null
             )
@@ -581,7 +581,7 @@ class GrpcStreamPlugin : FlutterPlugin, MethodChannel.MethodCallHandler, Activit
             if (!reconnectMachine.isReconnecting() && !tunnelConfig.recoveryPending) {
                 stopForSshFailure("ssh_start_failed")
             } else {
-                reconnectMachine.onFailure(FailureReason.UNKNOWN)
+                reconnectMachine.onReconnectFailed(ReconnectReason.UNKNOWN)
             }
         }
     }
@@ -624,6 +624,61 @@ class GrpcStreamPlugin : FlutterPlugin, MethodChannel.MethodCallHandler, Activit
         }
     }
 
+    /**
+     * Turns a tunnel state into stage, traffic counter and service changes on the main thread.
+     * DOWN is ignored while a reconnect runs and UP while a disconnect is in progress.
+     */
+    fun emitState(state: Tunnel.State, generation: Long) {
+        scope.launch {
+            if (state == Tunnel.State.DOWN) {
+                if (isReconnecting()) {
+                    AppLogger.debug(logTag, "忽略 Tunnel.DOWN：重连流程中")
+                    return@launch
+                }
+                // During unhealthy recovery the foreground service keeps running, so its port
+                // report can restart the tunnel.
+                if (tunnelConfig.unhealthyRecoveryActive) {
+                    portReportPending = true
+                    FileLogger.logEventWithDefaultTag(56, "vpn.port", "Tunnel.DOWN after failed bad-port report: emit disconnected and let foreground service retry report", "INFO", null)
+                    updateStage("disconnected")
+                    trafficCounter?.pause()
+                    notifyTunnelDown()
+                } else {
+                    updateStage("disconnected")
+                    trafficCounter?.pause()
+                    notifyTunnelDown()
+                    stopGrpcService()
+                }
+            } else if (state == Tunnel.State.UP) {
+                if (tunnelConfig.disconnectInProgress) {
+                    AppLogger.debug(logTag, "忽略 Tunnel.UP：手动或服务端断开流程中")
+                    return@launch
+                }
+                if (tunnelConfig.unhealthyRecoveryActive) {
+                    if (!portReportPending) {
+                        FileLogger.logEventWithDefaultTag(56, "vpn.port", "Ignore premature Tunnel.UP before unhealthy recovery DOWN", "INFO", null)
+                        return@launch
+                    }
+                    tunnelConfig.unhealthyRecoveryActive = false
+                    portReportPending = false
+                    FileLogger.logEventWithDefaultTag(56, "vpn.port", "finish unhealthy tunnel recovery", "INFO", null)
+                }
+                reconnectAttempts.updateAndGet { prev -> maxOf(0, prev - 1) }
+                if (!reconnectMachine.isReconnecting()) {
+                    updateStage("connected")
+                    trafficCounter?.resume()
+                    notifyTunnelUp(generation)
+                } else if (configText.isBlank()) {
+                    AppLogger.debug(logTag, "忽略 Tunnel.UP：当前处于空配置阶段，避免提前 stopReconnect")
+                } else {
+                    reconnectMachine.onRecovered()
+                }
+            } else if (!isReconnecting()) {
+                updateStage("wait_connection")
+            }
+        }
+    }
+
     fun failPendingCall(result: MethodChannel.Result, code: String) {
         scope.launch(Dispatchers.Main) {
             result.error(code, null, null)
@@ -633,13 +688,13 @@ class GrpcStreamPlugin : FlutterPlugin, MethodChannel.MethodCallHandler, Activit
     fun reconnectWithManualNode(sessionCounter: Long) {
         AppLogger.debug(logTag, "手动选择节点重连")
         val currentConfig = tunnelConfig
-        if (currentConfig.nodes.any { service -> service.nodeId == currentConfig.serviceNodeId }) {
+        if (currentConfig.nodes.any { service -> service.id == currentConfig.serviceNodeId }) {
             restartGrpcStream(sessionCounter)
             return
         }
 
         AppLogger.log(logTag, "当前节点不可用", "DEBUG")
-        reconnectMachine.onFailure(FailureReason.NO_AVAILABLE_NODES)
+        reconnectMachine.onReconnectFailed(ReconnectReason.NO_AVAILABLE_NODES)
     }
 
     fun reconnectWithAutoNode(sessionCounter: Long) {
@@ -649,28 +704,28 @@ class GrpcStreamPlugin : FlutterPlugin, MethodChannel.MethodCallHandler, Activit
         // The node that just failed is excluded, and the narrowed list replaces nodes, so a later
         // retry in the same pass does not pick it again. checkNetworkAndReconnect reloads the full
         // list before each pass.
-        val otherNodes = selectedNodes.filter { node -> node.nodeId != currentConfig.serviceNodeId }
+        val otherNodes = selectedNodes.filter { node -> node.id != currentConfig.serviceNodeId }
 
         if (otherNodes.isNotEmpty()) {
             AppLogger.log(logTag, "切换到其他节点，可用节点数: ${otherNodes.size}", "DEBUG")
             currentConfig.nodes = otherNodes
-            currentConfig.serviceNodeId = otherNodes.randomOrNull()?.nodeId.orEmpty()
+            currentConfig.serviceNodeId = otherNodes.randomOrNull()?.id.orEmpty()
             restartGrpcStream(sessionCounter)
             return
         }
 
         // This fallback is reached only when the current node is the only one left. Every match
         // has the same id, so the random pick always returns it.
-        val activeNodes = currentConfig.nodes.filter { node -> node.nodeId == currentConfig.serviceNodeId }
+        val activeNodes = currentConfig.nodes.filter { node -> node.id == currentConfig.serviceNodeId }
         if (activeNodes.isNotEmpty()) {
-            currentConfig.serviceNodeId = activeNodes.randomOrNull()?.nodeId.orEmpty()
+            currentConfig.serviceNodeId = activeNodes.randomOrNull()?.id.orEmpty()
             AppLogger.log(logTag, "无其他节点，尝试当前节点", "DEBUG")
             restartGrpcStream(sessionCounter)
             return
         }
 
         AppLogger.log(logTag, "没有可用节点", "DEBUG")
-        reconnectMachine.onFailure(FailureReason.NO_AVAILABLE_NODES)
+        reconnectMachine.onReconnectFailed(ReconnectReason.NO_AVAILABLE_NODES)
     }
 
     fun restartGrpcStream(sessionCounter: Long) {
@@ -740,7 +795,7 @@ class GrpcStreamPlugin : FlutterPlugin, MethodChannel.MethodCallHandler, Activit
         handshakeRetryJob?.cancel()
         handshakeRetryJob = null
         var attempt = handshakeAttempts
-        val schedule = SshSupport.handshakeRetryDelaysMs
+        val schedule = NetUtils.retryDelaysMs
         if (attempt >= 5) {
             FileLogger.logEvent(
                 "ssh.tun",
@@ -769,7 +824,7 @@ class GrpcStreamPlugin : FlutterPlugin, MethodChannel.MethodCallHandler, Activit
             // was queued. cancelHandshakeRetry resets the counter to 0, which also disarms a retry
             // that is already sleeping.
             if (handshakeAttempts == attempt) {
-                sshTunnel.restartSession(node, sshCallbacks)
+                sshTunnel.restart(node, sshCallbacks)
             }
         }
     }
@@ -843,10 +898,10 @@ class GrpcStreamPlugin : FlutterPlugin, MethodChannel.MethodCallHandler, Activit
         tunnelConfig.autoSelect = autoSelect ?: "true"
         tunnelConfig.managerIp = managerIp ?: ""
         tunnelConfig.whiteRoutes = whiteRoules
-        tunnelConfig.probeInfo = formattedProbeInfo
+        tunnelConfig.probeInfos = formattedProbeInfo
         try {
             // A session key failure leaves sshPublicKey empty, and setup continues without it.
-            tunnelConfig.sshPublicKey = NativeSshTun.publicKey(sshTunnel.sessionKey())
+            tunnelConfig.sshPublicKey = NativeSshTun.publicKey(sshTunnel.ensureSession())
             FileLogger.logEvent(
                 "ssh.tun",
                 "Android SSH Ed25519 native session key prepared",
@@ -857,19 +912,19 @@ class GrpcStreamPlugin : FlutterPlugin, MethodChannel.MethodCallHandler, Activit
             tunnelConfig.sshPublicKey = ""
             FileLogger.logEvent(
                 "ssh.tun",
-                "Android SSH Ed25519 native session key preparation failed ${SshSupport.describe(throwable)}",
+                "Android SSH Ed25519 native session key preparation failed ${NetUtils.describeError(throwable)}",
                 "ERROR",
                 null
             )
         }
 
-        val whiteRoutes = arrayListOf<WhiteRoute>()
+        val whiteRoutes = arrayListOf<WhitelistRule>()
 
         for (route in whiteRoules) {
             val ruleName = route["ruleName"]
             val rules = route["rules"]
 
-            val whiteRoute = WhiteRoute(ruleName ?: "", rules ?: "")
+            val whiteRoute = WhitelistRule(ruleName ?: "", rules ?: "")
             whiteRoutes.add(whiteRoute)
         }
 
@@ -948,8 +1003,8 @@ class GrpcStreamPlugin : FlutterPlugin, MethodChannel.MethodCallHandler, Activit
         notifyTunnelDown()
         stopGrpcStream()
         stopGrpcService()
-        reconnectMachine.stop()
-        GrpcClient.getInstance().shutdown()
+        reconnectMachine.onStopped()
+        SessionClient.getInstance().disconnect()
         scope.launch(ioDispatcher) {
             disconnectInternal()
         }
@@ -966,7 +1021,7 @@ class GrpcStreamPlugin : FlutterPlugin, MethodChannel.MethodCallHandler, Activit
                 receiverRegistered = false
             }
             context.stopService(grpcServiceIntent)
-            VpnNotificationHelper.getInstance(context).notificationManager.cancel(10016)
+            VpnNotificationHelper.getInstance(context).manager.cancel(10016)
             AppLogger.info(logTag, "gRPC foreground service stopped")
         } catch (e: Exception) {
             AppLogger.error(logTag, "Failed to stop gRPC foreground service: ${e.message}")
@@ -1118,11 +1173,11 @@ class GrpcStreamPlugin : FlutterPlugin, MethodChannel.MethodCallHandler, Activit
             return
         }
         FileLogger.logEvent("ssh.tun", "Android SSH TUN enter recovery reason=$reason", "WARN")
-        VpnNotificationHelper.getInstance(context).updateNotification(ConnectionState.RECONNECTING)
+        VpnNotificationHelper.getInstance(context).updateState(ConnectionState.RECONNECTING)
         if (QManager.isInitialized()) {
             QManager.getInstance().sendEvent("reconnect", Collections.singletonMap("reason", reason))
         }
-        reconnectMachine.start()
+        reconnectMachine.notifyNeedReconnect()
     }
 
     fun buildConfigMap(wgQuickConfig: String): Map<String, Any> {
@@ -1154,26 +1209,26 @@ class GrpcStreamPlugin : FlutterPlugin, MethodChannel.MethodCallHandler, Activit
     }
 
     suspend fun checkNetworkAndReconnect(generation: Long) {
-        val grpcClient = pluginRegistry.grpcClient
+        val grpcClient = pluginRegistry.continuation as SessionClient
         try {
             AppLogger.debug(logTag, "检查网络状态并尝试重连，重连次数: " + reconnectMachine.attemptCount)
             val autoSelect = tunnelConfig.autoSelect == "true"
             val networkId = tunnelConfig.networkId
-            val networks = grpcClient.listNetworks(tunnelConfig.accessToken, true)
+            val networks = grpcClient.listServers(tunnelConfig.accessToken, true)
             AppLogger.debug(logTag, "network数量" + networks.size)
-            if (networks.none { network -> network.networkId == networkId }) {
+            if (networks.none { network -> network.id == networkId }) {
                 AppLogger.log(logTag, "网络不可用: $networkId", "DEBUG")
-                reconnectMachine.onFailure(FailureReason.NETWORK_UNAVAILABLE)
+                reconnectMachine.onReconnectFailed(ReconnectReason.NETWORK_UNAVAILABLE)
                 return
             }
             // Nodes are cleared before the fetch, so a failed listNodes leaves an empty list
             // rather than the previous session's nodes.
             tunnelConfig.nodes = emptyList()
-            val nodes = grpcClient.listNodes(tunnelConfig.accessToken, networkId, true)
+            val nodes = grpcClient.fetchItems(tunnelConfig.accessToken, networkId, true)
             tunnelConfig.nodes = nodes
             if (nodes.isEmpty()) {
                 AppLogger.debug(logTag, "无可用节点")
-                reconnectMachine.onFailure(FailureReason.NO_AVAILABLE_NODES)
+                reconnectMachine.onReconnectFailed(ReconnectReason.NO_AVAILABLE_NODES)
                 return
             }
             if (autoSelect) {
@@ -1191,7 +1246,7 @@ class GrpcStreamPlugin : FlutterPlugin, MethodChannel.MethodCallHandler, Activit
                     restartGrpcStream(sessionCounter)
                 }
             } else {
-                reconnectMachine.onFailure(FailureReason.GRPC_ERROR)
+                reconnectMachine.onReconnectFailed(ReconnectReason.GRPC_ERROR)
             }
         }
     }
@@ -1213,9 +1268,9 @@ class GrpcStreamPlugin : FlutterPlugin, MethodChannel.MethodCallHandler, Activit
         tunnelUp = false
         sshRecovering = false
         if (releaseSsh) {
-            sshTunnel.release()
+            sshTunnel.endSession()
         } else {
-            sshTunnel.stop()
+            sshTunnel.stopTunnel()
         }
         // The SSH side is stopped or released first in every case. Reconnect attempts are reset
         // only when a WireGuard tunnel was actually running.
@@ -1280,13 +1335,13 @@ class GrpcStreamPlugin : FlutterPlugin, MethodChannel.MethodCallHandler, Activit
         grpcServiceIntent = Intent(context, GrpcForegroundService::class.java)
         val machine = ReconnectStateMachine(reconnectMaxMs)
         reconnectMachine = machine
-        machine.sessionProvider = PluginCallback(this, 5)
-        machine.reconnectCheck = { generation -> checkNetworkAndReconnect(generation) }
-        reconnectMachine.teardown = { teardownTunnel() }
-        reconnectMachine.scheduler = DefaultCallback(1)
+        machine.logger = PluginCallback(this, 5)
+        machine.healthChecker = { generation -> checkNetworkAndReconnect(generation) }
+        reconnectMachine.nullConfigApplier = { teardownTunnel() }
+        reconnectMachine.connectivityMonitor = DefaultCallback(1)
         reconnectMachine.activeSessionCheck = PluginSupplier(this, 0)
-        reconnectMachine.onTimeout = PluginCallback(this, 6)
-        reconnectMachine.onExhausted = PluginCallback(this, 7)
+        reconnectMachine.reconnectListener = PluginCallback(this, 6)
+        reconnectMachine.failureListener = PluginCallback(this, 7)
 
         trafficCounter = TrafficCounter(PluginSupplier(this, 1), PluginCallback(this, 0))
         // The backend is built off the main thread. Every backendScope.await() suspends until this
@@ -1303,7 +1358,7 @@ class GrpcStreamPlugin : FlutterPlugin, MethodChannel.MethodCallHandler, Activit
     }
 
     override fun onDetachedFromActivity() {
-        reconnectMachine.stop()
+        reconnectMachine.onStopped()
         activityBinding?.removeActivityResultListener(this)
 
         activityBinding = null
@@ -1324,12 +1379,12 @@ class GrpcStreamPlugin : FlutterPlugin, MethodChannel.MethodCallHandler, Activit
 
     override fun onDetachedFromEngine(binding: FlutterPlugin.FlutterPluginBinding) {
         configText = ""
-        sshTunnel.release()
+        sshTunnel.endSession()
         tunnelUp = false
         sshRecovering = false
         methodChannel.setMethodCallHandler(null)
         eventChannel.setStreamHandler(null)
-        reconnectMachine.stop()
+        reconnectMachine.onStopped()
         // reconnectScope is cancelled for good, and this instance cannot launch on it again.
         reconnectScope.cancel()
         networkJob?.cancel()
@@ -1398,7 +1453,7 @@ class GrpcStreamPlugin : FlutterPlugin, MethodChannel.MethodCallHandler, Activit
                     val port = (raw["port"] as? Number)?.toInt() ?: return@mapNotNull null
                     val protocol = raw["protocol"] as? String ?: "udp"
                     val group = raw["group"] as? String ?: nodeId
-                    Endpoint(port, nodeId, host, protocol, group)
+                    ProbeTarget(port, nodeId, host, protocol, group)
                 }
                 val windowMs = (call.argument<Number>("windowMs") ?: 3000).toLong()
                 val resendMs = (call.argument<Number>("resendMs") ?: 1000).toLong()
@@ -1439,23 +1494,23 @@ class GrpcStreamPlugin : FlutterPlugin, MethodChannel.MethodCallHandler, Activit
             "startTrafficCounter" -> {
                 val counter = trafficCounter
                 if (counter != null) {
-                    val source = counter.statsSource
+                    val source = counter.tunnelOwner
                     val paused = counter.paused
-                    val running = counter.running
+                    val running = counter.active
                     if (running.get()) {
                         paused.set(false)
-                        counter.scheduleTick()
+                        counter.startPolling()
                     } else {
                         running.set(true)
                         paused.set(false)
                         System.currentTimeMillis()
                         val start = source.invoke() ?: (0L to 0L)
-                        counter.startRx = start.first
-                        counter.startTx = start.second
+                        counter.lastRecv = start.first
+                        counter.lastSent = start.second
                         val base = source.invoke() ?: (0L to 0L)
-                        counter.baseRx = base.first + counter.rxOffset
-                        counter.baseTx = base.second + counter.txOffset
-                        counter.scheduleTick()
+                        counter.recvBaseline = base.first + counter.recvOffset
+                        counter.sentBaseline = base.second + counter.sentOffset
+                        counter.startPolling()
                     }
                 }
                 result.success(null)
@@ -1477,13 +1532,13 @@ class GrpcStreamPlugin : FlutterPlugin, MethodChannel.MethodCallHandler, Activit
                 markManualStop()
                 stopGrpcStream()
                 stopGrpcService()
-                reconnectMachine.stop()
+                reconnectMachine.onStopped()
                 tunnelConfig.reset()
 
                 // Set again after reset, so the stop flag holds whatever reset clears.
                 tunnelConfig.manualStop = true
 
-                GrpcClient.getInstance().shutdown()
+                SessionClient.getInstance().disconnect()
 
                 scope.launch(ioDispatcher) {
                     // Flutter is answered only after the tunnel is down and the SSH side is
@@ -1515,8 +1570,8 @@ class GrpcStreamPlugin : FlutterPlugin, MethodChannel.MethodCallHandler, Activit
                 val currentProbeInfo = tunnelConfig
                 // The new port-0 entries replace the old port-0 entries, and old entries with a
                 // port are kept. For example, new [A:0] with old [B:0, C:443] gives [A:0, C:443].
-                currentProbeInfo.probeInfo = updatedProbeInfo.filter { it.port == 0 } +
-                        currentProbeInfo.probeInfo.filter { it.port != 0 }
+                currentProbeInfo.probeInfos = updatedProbeInfo.filter { it.port == 0 } +
+                        currentProbeInfo.probeInfos.filter { it.port != 0 }
                 result.success(null)
             }
 
@@ -1525,7 +1580,7 @@ class GrpcStreamPlugin : FlutterPlugin, MethodChannel.MethodCallHandler, Activit
             }
 
             "getConfig" -> {
-                QManager.getInstance().sendPayload("getConfig", tunnelConfig.configSnapshot.toMap())
+                QManager.getInstance().sendPayload("getConfig", buildConfigMap(tunnelConfig.wgQuickConfig))
             }
 
             "checkPermission" -> {
@@ -1571,7 +1626,7 @@ class GrpcStreamPlugin : FlutterPlugin, MethodChannel.MethodCallHandler, Activit
             }
 
             "stopTrafficCounter" -> {
-                trafficCounter?.stop()
+                trafficCounter?.reset()
                 result.success(null)
             }
 

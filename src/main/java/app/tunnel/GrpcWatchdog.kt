@@ -48,7 +48,7 @@ private class GrpcWatchdog(
             val error = TimeoutException(
                 "gRPC stream handshake timeout: no stream event for ${timeoutMs / 1000}s",
             )
-            AppLog.logEvent(
+            FileLogger.logEvent(
                 "GRPC",
                 "Handshake watchdog fired: timeout=${timeoutMs / 1000}s " +
                     "host=${r.host} port=${r.port} stopped=${r.stopRequested} reconnecting=${r.reconnecting}",
@@ -62,7 +62,7 @@ private class GrpcWatchdog(
                 r.reconnectJob?.onNeedReconnect()
             } catch (t: Throwable) {
                 AppLogger.error(r.logTag, "onNeedReconnect callback failed", t)
-                AppLog.logEvent(
+                FileLogger.logEvent(
                     "GRPC",
                     "onNeedReconnect callback failed ${NetUtils.describeError(t)}",
                     "ERROR",
@@ -72,7 +72,7 @@ private class GrpcWatchdog(
                 r.stallJob?.onError(error)
             } catch (t: Throwable) {
                 AppLogger.error(r.logTag, "onError callback failed", t)
-                AppLog.logEvent(
+                FileLogger.logEvent(
                     "GRPC",
                     "onError callback failed ${NetUtils.describeError(t)}",
                     "ERROR",

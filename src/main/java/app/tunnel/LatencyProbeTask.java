@@ -1,5 +1,8 @@
 package app.tunnel;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import android.net.Network;
 
 import java.util.ArrayList;
@@ -13,7 +16,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * One of several workers draining a shared queue. Each takes a whole group, starts one thread per
  * target, and waits for them before taking the next group.
  */
-public final class LatencyProbeTask implements r7.a_2 {
+public final class LatencyProbeTask implements Function0 {
 
     public final NodeLatencyProber settings;
     public final ConcurrentLinkedQueue pendingGroups;
@@ -49,7 +52,7 @@ public final class LatencyProbeTask implements r7.a_2 {
                     Thread.sleep(staggerMs * staggerIndex);
                 }
             } catch (Throwable e) {
-                return e7.l_2.a;
+                return Unit.INSTANCE;
             }
         }
 
@@ -105,9 +108,9 @@ public final class LatencyProbeTask implements r7.a_2 {
                 }
             }
         } catch (Throwable e) {
-            return e7.l_2.a;
+            return Unit.INSTANCE;
         }
 
-        return e7.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.tunnel;
 
-import e7.Pair;
+import Pair;
 
 import java.util.Set;
 

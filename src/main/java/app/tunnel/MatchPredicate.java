@@ -1,9 +1,11 @@
 package app.tunnel;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Matches a PendingEntry by sequence alone; both branches behave the same.
  */
-public final class MatchPredicate implements r7.l_2 {
+public final class MatchPredicate implements Function1 {
     public final int branch;
     public final PendingEntry expected;
 

@@ -1,5 +1,9 @@
 package app.tunnel;
 
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 import java.net.ConnectException;
 import java.net.InetAddress;
 import java.net.NoRouteToHostException;
@@ -22,11 +26,11 @@ public abstract class NetUtils {
         // CIDR.
         ArrayList adopted = new ArrayList<>();
 
-        List input = ga.j_2.T0(s, new String[]{","});
+        List input = StringsKt.split$default(s, new String[]{","}, false, 0, 6, null);
 
         outer:
         for (Object obj : input) {
-            String route = ga.j_2.a1((String) obj).toString();
+            String route = StringsKt.trim((CharSequence) (String) obj).toString();
 
             if (route.length() == 0) continue;
 
@@ -34,14 +38,14 @@ public abstract class NetUtils {
             List existing = adopted;
             if (!existing.isEmpty()) {
                 for (Object element : existing) {
-                    if (s7.h.a(((e7.e_2) element).n, route)) {
+                    if (Intrinsics.areEqual(((Pair) element).n, route)) {
                         continue outer;
                     }
                 }
             }
 
             if (!isCidr(route)) {
-                adopted.add(new e7.e_2(route, null));
+                adopted.add(new Pair(route, null));
                 continue;
             }
 
@@ -50,7 +54,7 @@ public abstract class NetUtils {
             // Only CIDR entries take part in containment; other entries are kept as written.
             if (!adopted.isEmpty()) {
                 for (Object element : adopted) {
-                    CidrBlock prev = (CidrBlock) ((e7.e_2) element).o;
+                    CidrBlock prev = (CidrBlock) ((Pair) element).o;
                     if (prev != null && prev.contains(cidr)) {
                         continue outer;
                     }
@@ -59,7 +63,7 @@ public abstract class NetUtils {
 
             f7.t_2.K0(adopted, new RoutePredicate(cidr, 0));
 
-            adopted.add(new e7.e_2(route, cidr));
+            adopted.add(new Pair(route, cidr));
         }
 
         return f7.n_2.X0(
@@ -170,13 +174,13 @@ public abstract class NetUtils {
         boolean cidrValid = false;
 
         if (matched) {
-            List<String> parts = ga.j_2.T0(s, new String[]{"/"});
+            List<String> parts = StringsKt.split$default(s, new String[]{"/"}, false, 0, 6, null);
 
             if (isIpv4((String) parts.get(0))) {
                 String laneStr = (String) parts.get(1);
                 laneStr.getClass();
 
-                Integer parsedInt = ga.q_2.E0(laneStr, 10);
+                Integer parsedInt = StringsKt.toIntOrNull(laneStr, 10);
                 if (parsedInt != null) {
                     int lane = parsedInt.intValue();
                     if (lane >= 0 && lane < 33) {
@@ -199,11 +203,11 @@ public abstract class NetUtils {
         boolean valid = false;
 
         if (matched) {
-            List<String> parts = ga.j_2.T0(s, new String[]{"."});
+            List<String> parts = StringsKt.split$default(s, new String[]{"."}, false, 0, 6, null);
             if (!parts.isEmpty()) {
                 for (String part : parts) {
                     part.getClass();
-                    Integer n = ga.q_2.E0(part, 10);
+                    Integer n = StringsKt.toIntOrNull(part, 10);
                     if (n == null || n < 0 || n >= 256) {
                         return false;
                     }
@@ -222,7 +226,7 @@ public abstract class NetUtils {
 
         // The value is trimmed and lower-cased with Locale.ROOT so the match does not depend on
         // the device locale.
-        if (result != null && (result = ga.j_2.a1(result).toString()) != null) {
+        if (result != null && (result = StringsKt.trim((CharSequence) result).toString()) != null) {
             normalized = result.toLowerCase(Locale.ROOT);
             result = normalized;
             normalized.getClass();

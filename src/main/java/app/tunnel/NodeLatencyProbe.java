@@ -1,5 +1,11 @@
 package app.tunnel;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.functions.Function2;
+
 import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkCapabilities;
@@ -24,7 +30,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * on worker threads, all bound to a non-VPN network. ProbeRound(true) comes back when no such
  * network exists, the UDP socket cannot be bound, or the TCP budget is reached.
  */
-public final class NodeLatencyProbe extends l7.g_2 implements r7.p_2 {
+public final class NodeLatencyProbe extends l7.g_2 implements Function2 {
     public final NodeLatencyEngine owner;
     public final ArrayList endpoints;
     public final long delayMs;
@@ -47,7 +53,7 @@ public final class NodeLatencyProbe extends l7.g_2 implements r7.p_2 {
     @Override
     public final Object f(Object scope, Object continuation) {
         ia.u_2 coroutineScope = (ia.u_2) scope;
-        return ((NodeLatencyProbe) j((j7.c_2) continuation, coroutineScope)).l(e7.l_2.a);
+        return ((NodeLatencyProbe) j((j7.c_2) continuation, coroutineScope)).l(Unit.INSTANCE);
     }
 
     @Override
@@ -59,7 +65,7 @@ public final class NodeLatencyProbe extends l7.g_2 implements r7.p_2 {
     @Override
     public final Object l(Object $result) {
         try {
-            a.a_2.h0($result);
+            ResultKt.throwOnFailure($result);
             long j = this.generation;
             // An empty endpoint list returns ProbeRound(false) without touching the network.
             if (this.endpoints.isEmpty()) {
@@ -257,8 +263,8 @@ public final class NodeLatencyProbe extends l7.g_2 implements r7.p_2 {
             } else {
                 // With no UDP targets the result is empty rather than null, so the round can still
                 // succeed on TCP alone.
-                f7.x persistentFailures = f7.x.n;
-                f7.w_2 latencies2 = f7.w_2.n;
+                f7.x persistentFailures = SetsKt.emptySet();
+                f7.w_2 latencies2 = MapsKt.emptyMap();
                 udpResult = new ProbeSets(latencies2, persistentFailures, persistentFailures);
             }
             // (delayMs + 1000) for each target a thread handles, plus the budget. For example,

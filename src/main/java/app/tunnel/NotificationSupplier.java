@@ -1,12 +1,14 @@
 package app.tunnel;
 
+import kotlin.jvm.functions.Function0;
+
 import android.content.Context;
 import android.content.res.Resources;
 
 /**
  * Kind 0 supplies a small-icon resource id. Any other kind supplies the application label.
  */
-public final class NotificationSupplier implements r7.a_2 {
+public final class NotificationSupplier implements Function0 {
     public final int kind;
 
     public final VpnNotificationHelper helper;

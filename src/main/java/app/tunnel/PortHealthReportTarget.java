@@ -1,6 +1,7 @@
 package app.tunnel;
 
-import intrinsics.Objects2;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Identifies where a port-health report is sent. The configGeneration is part of equality, so the
@@ -45,7 +46,7 @@ public final class PortHealthReportTarget {
         }
         PortHealthReportTarget that = (PortHealthReportTarget) other;
         // All eight fields take part in equality.
-        if (this.configGeneration != that.configGeneration || !Objects2.equal(this.networkId, that.networkId) || !this.serviceNodeId.equals(that.serviceNodeId) || this.reportedPort != that.reportedPort || !Objects2.equal(this.deviceId, that.deviceId) || !Objects2.equal(this.grpcHost, that.grpcHost) || this.grpcPort != that.grpcPort || !Objects2.equal(this.useTls, that.useTls)) {
+        if (this.configGeneration != that.configGeneration || !Intrinsics.areEqual(this.networkId, that.networkId) || !this.serviceNodeId.equals(that.serviceNodeId) || this.reportedPort != that.reportedPort || !Intrinsics.areEqual(this.deviceId, that.deviceId) || !Intrinsics.areEqual(this.grpcHost, that.grpcHost) || this.grpcPort != that.grpcPort || !Intrinsics.areEqual(this.useTls, that.useTls)) {
             return false;
         }
         return true;

@@ -1,5 +1,9 @@
 package app.tunnel;
 
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Map;
 import java.util.Set;
 
@@ -30,7 +34,7 @@ public final class ProbeRound {
         }
         ProbeRound probeRound = (ProbeRound) obj;
         // All four fields take part, and hashCode combines the same four with factor 31.
-        return s7.h.a(this.latencyMs, probeRound.latencyMs) && this.bypassUnavailable == probeRound.bypassUnavailable && s7.h.a(this.probed, probeRound.probed) && s7.h.a(this.inconclusive, probeRound.inconclusive);
+        return Intrinsics.areEqual(this.latencyMs, probeRound.latencyMs) && this.bypassUnavailable == probeRound.bypassUnavailable && Intrinsics.areEqual(this.probed, probeRound.probed) && Intrinsics.areEqual(this.inconclusive, probeRound.inconclusive);
     }
 
     @Override
@@ -44,10 +48,10 @@ public final class ProbeRound {
     }
 
     /**
-     * Only the flag varies. The other fields take the shared constants f7.w_2.n and f7.x.n, so
+     * Only the flag varies. The other fields take the shared constants MapsKt.emptyMap() and SetsKt.emptySet(), so
      * probed and inconclusive are the same instance.
      */
     public ProbeRound(boolean bypassUnavailable) {
-        this(f7.w_2.n, bypassUnavailable, f7.x.n, f7.x.n);
+        this(MapsKt.emptyMap(), bypassUnavailable, SetsKt.emptySet(), SetsKt.emptySet());
     }
 }

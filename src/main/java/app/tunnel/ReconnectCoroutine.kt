@@ -6,24 +6,24 @@ internal suspend fun ReconnectStateMachine.performReconnect(generation: Long) {
     healthChecker?.invoke(generation)
     // Superseded during the health check, so the phase is left to the newer flow.
     if (!isCurrentGeneration(generation)) {
-        logger?.log("[ReconnectStateMachine] flow superseded during performReconnect")
+        logger?.invoke("[ReconnectStateMachine] flow superseded during performReconnect")
         return
     }
-    setPhase(RecoveryState.RECONNECTING)
+    setPhase(ReconnectPhase.RECONNECTING)
 }
 
 internal suspend fun ReconnectStateMachine.reconnectTimer(generation: Long) {
     delay(retryDelayMillis)
 
-    val shouldRetry = phase != RecoveryState.IDLE
+    val shouldRetry = phase != ReconnectPhase.IDLE
     if (shouldRetry) {
         if (isCurrentGeneration(generation)) {
             val safeDelayMs = retryDelayMillis
-            logger?.log("[ReconnectStateMachine] timer triggered after ${safeDelayMs}ms")
+            logger?.invoke("[ReconnectStateMachine] timer triggered after ${safeDelayMs}ms")
             // Does nothing while a flow is still in flight.
             startReconnectTimer()
         } else {
-            logger?.log("[ReconnectStateMachine] timer superseded, skip extra flow")
+            logger?.invoke("[ReconnectStateMachine] timer superseded, skip extra flow")
         }
     }
 }

@@ -12,12 +12,12 @@ internal suspend fun GrpcStreamPlugin.reconnectWithNewConfigLogged(generation: L
         // disconnected.
         reconnected = this.reconnectWithNewConfig(generation)
     } catch (e: BackendException) {
-        AppLog.log(tag, "vpn reconnect failed BackendException: " + StringTemplates.reasonName(e.reason), "ERROR")
+        FileLogger.log(tag, "vpn reconnect failed BackendException: " + StringTemplates.reasonName(e.reason), "ERROR")
     } catch (e: BadConfigException) {
-        AppLog.log(tag, "vpn reconnect failed BadConfigException: " + e.message, "ERROR", e)
+        FileLogger.log(tag, "vpn reconnect failed BadConfigException: " + e.message, "ERROR", e)
         this.updateStage("disconnected")
     } catch (e: Exception) {
-        AppLog.log(tag, "vpn reconnect failed Exception: " + e.message, "ERROR")
+        FileLogger.log(tag, "vpn reconnect failed Exception: " + e.message, "ERROR")
     }
     return reconnected
 }
@@ -25,7 +25,7 @@ internal suspend fun GrpcStreamPlugin.reconnectWithNewConfigLogged(generation: L
 internal suspend fun GrpcStreamPlugin.performReconnect(generation: Long) {
     val tag = this.logTag
     // A manual stop wins; no network check or reconnect runs.
-    if (this.tunnelConfig.manualStopRequested) {
+    if (this.tunnelConfig.manualStop) {
         AppLogger.debug(tag, "Skip performReconnect because manual stop was requested")
         return
     }
@@ -48,6 +48,6 @@ internal suspend fun GrpcReconnector.checkTunnelStall(generation: Long) {
         this.reconnectListener?.onNeedReconnect()
     } catch (e: Throwable) {
         AppLogger.error(this.tag, "onNeedReconnect callback failed", e)
-        AppLog.record("GRPC", "onNeedReconnect callback failed " + NetUtils.describeError(e), "ERROR")
+        FileLogger.logEvent("GRPC", "onNeedReconnect callback failed " + NetUtils.describeError(e), "ERROR")
     }
 }

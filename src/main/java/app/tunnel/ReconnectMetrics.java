@@ -1,6 +1,7 @@
 package app.tunnel;
 
-import intrinsics.Objects2;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * One reconnect attempt outcome. Duration and failureReason may be null.
@@ -9,10 +10,10 @@ public final class ReconnectMetrics {
     public final int attempt;
     public final boolean success;
     public final Long duration;
-    public final VpnErrorKind failureReason;
+    public final ReconnectReason failureReason;
     public final long timestamp;
 
-    public ReconnectMetrics(int attempt, boolean success, Long duration, VpnErrorKind failureReason) {
+    public ReconnectMetrics(int attempt, boolean success, Long duration, ReconnectReason failureReason) {
         // The wall-clock time is taken at construction and included in equals. Two metrics built
         // from identical arguments in different milliseconds are therefore unequal.
         long currentTimeMillis = System.currentTimeMillis();
@@ -32,7 +33,7 @@ public final class ReconnectMetrics {
             return false;
         }
         ReconnectMetrics that = (ReconnectMetrics) other;
-        if (this.attempt == that.attempt && this.success == that.success && Objects2.equal(this.duration, that.duration) && this.failureReason == that.failureReason && this.timestamp == that.timestamp) {
+        if (this.attempt == that.attempt && this.success == that.success && Intrinsics.areEqual(this.duration, that.duration) && this.failureReason == that.failureReason && this.timestamp == that.timestamp) {
             return true;
         }
         return false;
@@ -46,7 +47,7 @@ public final class ReconnectMetrics {
         // A null duration or failureReason contributes 0, which matches the null-tolerant
         // comparison in equals.
         int result3 = (result2 + (duration == null ? 0 : duration.hashCode())) * 31;
-        VpnErrorKind failureReason = this.failureReason;
+        ReconnectReason failureReason = this.failureReason;
         int result4 = (result3 + (failureReason != null ? failureReason.hashCode() : 0)) * 31;
         return Long.hashCode(this.timestamp) + result4;
     }

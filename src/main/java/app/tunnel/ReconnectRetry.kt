@@ -3,7 +3,7 @@ package app.tunnel
 import kotlinx.coroutines.delay
 
 class ReconnectRetry(
-    private val owner: TunnelService,
+    private val owner: GrpcStreamPlugin,
     private val variant: Int
 ) {
     /**
@@ -13,19 +13,19 @@ class ReconnectRetry(
     suspend fun run() {
         when (variant) {
             0 -> {
-                owner.runSshSession(
+                owner.runExclusive(
                     TeardownCoroutine(owner, null, variant)
                 )
             }
 
             1 -> {
-                owner.runSshSession(
+                owner.runExclusive(
                     TeardownCoroutine(owner, null, variant)
                 )
             }
 
             2 -> {
-                owner.runSshSession(
+                owner.runExclusive(
                     DisconnectCoroutine2(owner, null)
                 )
             }
@@ -35,7 +35,7 @@ class ReconnectRetry(
                 // still cancels the retry.
                 delay(5000L)
                 val manualStop =
-                    owner.tunnelConfig.manualStopRequested
+                    owner.tunnelConfig.manualStop
                 if (manualStop) {
                     AppLogger.debug(
                         owner.logTag,
@@ -43,13 +43,13 @@ class ReconnectRetry(
                     )
                 } else {
                     val machine =
-                        owner.reconnectStateMachine
+                        owner.reconnectMachine
                     machine.notifyNeedReconnect()
                 }
             }
 
             else -> {
-                owner.runSshSession(
+                owner.runExclusive(
                     TeardownCoroutine(owner, null, 3)
                 )
             }

@@ -1,9 +1,11 @@
 package app.tunnel
 
-import app.coroutines.CoroutineScopes
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.TimeoutCancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withTimeout
 
 /**
  * Manages the reconnection state machine for automatic recovery during active tunnels.
@@ -21,7 +23,8 @@ class ReconnectStateMachine(
 ) {
     internal var reconnectInFlight: Boolean = false
 
-    private var attemptCount = 0
+    var attemptCount = 0
+        private set
     private var startTimeMillis: Long? = null
     private var inNullConfigState = false
     private var reconnectJob: Job? = null
@@ -30,34 +33,36 @@ class ReconnectStateMachine(
      * quits once it no longer matches.
      */
     private var generationCounter = 0L
-    var logger: TunnelStateHandler? = null
-    internal var phase: RecoveryState = RecoveryState.IDLE
+    var logger: ((String) -> Unit)? = null
+    internal var phase: ReconnectPhase = ReconnectPhase.IDLE
     var nullConfigApplier: (suspend () -> Any?)? = null
     var healthChecker: (suspend (Long) -> Any?)? = null
-    var recoveryHandler: RecoveryCallback? = null
-    var failureListener: TunnelStateHandler? = null
-    var reconnectListener: TunnelStateHandler? = null
-    var connectivityMonitor: app.result.ConnectivityMonitor? = null
+    var recoveryHandler: (() -> Unit)? = null
+    var failureListener: ((ReconnectReason) -> Unit)? = null
+    var reconnectListener: ((ReconnectMetrics) -> Unit)? = null
+    var connectivityMonitor: Any? = null
+    /** Gives the session counter that flows must belong to. */
+    var activeSessionCheck: (() -> Any?)? = null
 
     internal suspend fun runReconnect(generation: Long) {
         if (!isCurrentGeneration(generation)) {
-            logger?.log("[ReconnectStateMachine] flow superseded before start, abort")
+            logger?.invoke("[ReconnectStateMachine] flow superseded before start, abort")
             return
         }
 
-        logger?.log("[ReconnectStateMachine] reconnect flow started (attempt #$attemptCount, isInNullConfigState: $inNullConfigState)")
+        logger?.invoke("[ReconnectStateMachine] reconnect flow started (attempt #$attemptCount, isInNullConfigState: $inNullConfigState)")
 
-        setPhase(RecoveryState.PREPARING)
+        setPhase(ReconnectPhase.PREPARING)
 
         // Applied once. The flag is cleared only by onRecovered and onStopped, not by a failure.
         if (inNullConfigState) {
-            logger?.log("[ReconnectStateMachine] Already in null config state, skipping null configuration")
+            logger?.invoke("[ReconnectStateMachine] Already in null config state, skipping null configuration")
         } else {
-            logger?.log("[ReconnectStateMachine] Not in null config state, applying null configuration")
+            logger?.invoke("[ReconnectStateMachine] Not in null config state, applying null configuration")
             nullConfigApplier?.invoke()
 
             if (!isCurrentGeneration(generation)) {
-                logger?.log("[ReconnectStateMachine] flow superseded after null config, abort")
+                logger?.invoke("[ReconnectStateMachine] flow superseded after null config, abort")
                 return
             }
 
@@ -66,26 +71,26 @@ class ReconnectStateMachine(
             inNullConfigState = true
         }
 
-        setPhase(RecoveryState.CHECKING)
+        setPhase(ReconnectPhase.CHECKING)
         try {
-            CoroutineScopes.runWithTimeout {
+            withTimeout(15_000L) {
                 performReconnect(generation)
             }
 
             if (!isCurrentGeneration(generation)) return
 
-            setPhase(RecoveryState.RECOVERING)
-            logger?.log("[ReconnectStateMachine] waiting for recover signal")
+            setPhase(ReconnectPhase.RECOVERING)
+            logger?.invoke("[ReconnectStateMachine] waiting for recover signal")
         } catch (e: TimeoutCancellationException) {
             if (isCurrentGeneration(generation)) {
-                logger?.log("[ReconnectStateMachine] reconnect timeout $e")
-                onReconnectFailed(VpnErrorKind.TIMEOUT)
+                logger?.invoke("[ReconnectStateMachine] reconnect timeout $e")
+                onReconnectFailed(ReconnectReason.TIMEOUT)
             }
         } catch (e: Exception) {
             if (!isCurrentGeneration(generation)) return
 
-            logger?.log("[ReconnectStateMachine] reconnect error: ${e.message}")
-            onReconnectFailed(VpnErrorKind.UNKNOWN)
+            logger?.invoke("[ReconnectStateMachine] reconnect error: ${e.message}")
+            onReconnectFailed(ReconnectReason.UNKNOWN)
         }
     }
 
@@ -96,11 +101,11 @@ class ReconnectStateMachine(
 
     fun isReconnecting(): Boolean {
         val result = when (phase) {
-            RecoveryState.PREPARING,
-            RecoveryState.CHECKING,
-            RecoveryState.RECONNECTING,
-            RecoveryState.RECOVERING,
-            RecoveryState.FAILED,
+            ReconnectPhase.PREPARING,
+            ReconnectPhase.CHECKING,
+            ReconnectPhase.RECONNECTING,
+            ReconnectPhase.RECOVERING,
+            ReconnectPhase.FAILED,
                 -> true
 
             else -> false
@@ -109,40 +114,40 @@ class ReconnectStateMachine(
         return final
     }
 
-    fun onReconnectFailed(reason: VpnErrorKind) {
-        logger?.log("[ReconnectStateMachine] reconnect failed: ${reason.code}")
+    fun onReconnectFailed(reason: ReconnectReason) {
+        logger?.invoke("[ReconnectStateMachine] reconnect failed: ${reason.code}")
 
         // Bumped first so that in-flight flows stop at their next check.
         generationCounter++
 
         val metrics = ReconnectMetrics(
-            attemptCount = attemptCount,
-            success = false,
-            durationMs = startTimeMillis?.let { System.currentTimeMillis() - it },
-            errorReason = reason,
+            attemptCount,
+            false,
+            startTimeMillis?.let { System.currentTimeMillis() - it },
+            reason,
         )
         // These metrics are taken before resetState zeroes attemptCount and startTimeMillis.
-        reconnectListener?.log(metrics)
+        reconnectListener?.invoke(metrics)
 
         // FAILED lasts only until resetState sets IDLE; failureListener runs after that.
-        setPhase(RecoveryState.FAILED)
+        setPhase(ReconnectPhase.FAILED)
         resetState()
-        failureListener?.log(reason)
+        failureListener?.invoke(reason)
     }
 
     fun notifyNeedReconnect() {
         // Repeated notifications during an outage are dropped until the running flow ends or the
         // state resets.
         if (reconnectInFlight) {
-            logger?.log("[ReconnectStateMachine] reconnect already in flight, ignore notify")
+            logger?.invoke("[ReconnectStateMachine] reconnect already in flight, ignore notify")
             return
         }
 
-        logger?.log("[ReconnectStateMachine] notify need reconnect, isInNullConfigState: $inNullConfigState")
+        logger?.invoke("[ReconnectStateMachine] notify need reconnect, isInNullConfigState: $inNullConfigState")
 
         attemptCount++
         startTimeMillis = System.currentTimeMillis()
-        setPhase(RecoveryState.PREPARING)
+        setPhase(ReconnectPhase.PREPARING)
         // Runs the first flow now. The timer retries after retryDelayMillis (e.g. 5000 ms) if the
         // phase is not IDLE and no flow runs.
         startReconnectTimer()
@@ -153,15 +158,13 @@ class ReconnectStateMachine(
         // The timer keeps this generation, so a failure, recovery or stop before it fires makes it
         // skip.
         val generation = generationCounter
-        reconnectJob = CoroutineScopes.launch(
-            CoroutineScopes.scopeOf(Dispatchers.IO)
-        ) {
+        reconnectJob = CoroutineScope(Dispatchers.IO).launch {
             reconnectTimer(generation)
         }
     }
 
     fun onRecovered() {
-        logger?.log("[ReconnectStateMachine] recovered, clearing null config state")
+        logger?.invoke("[ReconnectStateMachine] recovered, clearing null config state")
 
         generationCounter++
 
@@ -169,30 +172,30 @@ class ReconnectStateMachine(
 
         // The second operand is constant, so this branch always runs
         if (connectivityMonitor == null || !false) {
-            ProbeSets.instance.channel().invokeMethod("stopReconnect", null)
+            QManager.getInstance().sendEvent("stopReconnect", null)
         }
 
         val metrics = ReconnectMetrics(
-            attemptCount = attemptCount,
-            success = true,
-            durationMs = startTimeMillis?.let { System.currentTimeMillis() - it },
-            errorReason = null,
+            attemptCount,
+            true,
+            startTimeMillis?.let { System.currentTimeMillis() - it },
+            null,
         )
-        reconnectListener?.log(metrics)
+        reconnectListener?.invoke(metrics)
 
         resetState()
-        recoveryHandler?.handle()
+        recoveryHandler?.invoke()
     }
 
     fun onStopped() {
-        logger?.log("[ReconnectStateMachine] stopped")
+        logger?.invoke("[ReconnectStateMachine] stopped")
 
         generationCounter++
 
         resetState()
 
         inNullConfigState = false
-        logger?.log("[ReconnectStateMachine] complete reset, null config state cleared")
+        logger?.invoke("[ReconnectStateMachine] complete reset, null config state cleared")
     }
 
     private fun resetState() {
@@ -203,7 +206,7 @@ class ReconnectStateMachine(
         reconnectInFlight = false
         attemptCount = 0
         startTimeMillis = null
-        setPhase(RecoveryState.IDLE)
+        setPhase(ReconnectPhase.IDLE)
     }
 
     internal fun startReconnectTimer() {
@@ -211,16 +214,21 @@ class ReconnectStateMachine(
         reconnectInFlight = true
         val generation = generationCounter
 
-        CoroutineScopes.launch(CoroutineScopes.scopeOf(Dispatchers.IO)) {
+        CoroutineScope(Dispatchers.IO).launch {
             runReconnectGuarded(generation)
         }
     }
 
-    internal fun setPhase(newPhase: RecoveryState) {
+    /** Accepts a reconnect flow only from the session that is current now. */
+    fun tryBeginFlow(sessionCounter: Long): Boolean {
+        return activeSessionCheck?.invoke() == sessionCounter
+    }
+
+    internal fun setPhase(newPhase: ReconnectPhase) {
         val localPhase = phase
         // Same-phase calls are ignored, so the log shows only real transitions.
         if (localPhase == newPhase) return
-        logger?.log("[ReconnectStateMachine] phase: ${localPhase.name} -> ${newPhase.name}")
+        logger?.invoke("[ReconnectStateMachine] phase: ${localPhase.name} -> ${newPhase.name}")
         phase = newPhase
     }
 }

@@ -1,10 +1,12 @@
 package app.tunnel;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Answers whether this route covers the argument. Mode 0 takes a (text, block) pair and is false
  * when the block is null, meaning a non-CIDR entry. Other modes take a bare block.
  */
-public final class RoutePredicate implements r7.l_2 {
+public final class RoutePredicate implements Function1 {
     public final int mode;
     public final CidrBlock route;
 
@@ -19,7 +21,7 @@ public final class RoutePredicate implements r7.l_2 {
         boolean result;
         switch (mode) {
             case 0: {
-                e7.e_2 routePair = (e7.e_2) o;
+                Pair routePair = (Pair) o;
                 routePair.getClass();
                 outer = routePair.o;
                 result = false;

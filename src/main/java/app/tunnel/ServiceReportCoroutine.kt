@@ -11,9 +11,9 @@ internal suspend fun reportUdpProbeAfterSettle(service: GrpcForegroundService) {
     }
     // The report is sent only if SSH still failed and SSH is still the provider after 10 s.
     if (!service.sshEndpointFailed) {
-        AppLog.record("vpn.port", "skip report because SSH session recovered within settle window", "INFO")
+        FileLogger.logEvent("vpn.port", "skip report because SSH session recovered within settle window", "INFO")
     } else if (TunnelSettings.current().provider != TunnelMode.SSH) {
-        AppLog.record("vpn.port", "skip stale SSH endpoint report after provider changed", "INFO")
+        FileLogger.logEvent("vpn.port", "skip stale SSH endpoint report after provider changed", "INFO")
     } else {
         GrpcForegroundService.reportUdpProbePort(service)
     }

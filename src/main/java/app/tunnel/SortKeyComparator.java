@@ -1,5 +1,8 @@
 package app.tunnel;
 
+import kotlin.Pair;
+import kotlin.comparisons.ComparisonsKt;
+
 import java.util.Comparator;
 
 /**
@@ -18,12 +21,12 @@ public final class SortKeyComparator implements Comparator {
         switch (sortKey) {
             case 0: {
                 CidrBlock block2 = (CidrBlock) o2;
-                k = a.a_2.g(((CidrBlock) o1).address.value, block2.address.value);
+                k = ComparisonsKt.compareValues(((CidrBlock) o1).address.value, block2.address.value);
                 return k;
             }
             default: {
-                e7.e_2 pair2 = (e7.e_2) o2;
-                k = a.a_2.g((Long) ((e7.e_2) o1).n, (Long) pair2.n);
+                Pair pair2 = (Pair) o2;
+                k = ComparisonsKt.compareValues((Long) ((Pair) o1).n, (Long) pair2.n);
                 return k;
             }
         }

@@ -8,8 +8,8 @@ import android.content.Intent
  * another retry is scheduled.
  */
 internal class SshHandshakeRetry(
-    private val service: TunnelService,
-    private val endpoint: SshEndpoint,
+    private val service: GrpcStreamPlugin,
+    private val endpoint: SshNode,
     private val attempt: Int,
 ) {
     suspend fun run() {
@@ -19,10 +19,10 @@ internal class SshHandshakeRetry(
         if (cfg.stopping || cfg.mode != TunnelMode.SSH ||
             !service.sshTunnel.isRunning || cfg.sshEndpoint != endpoint
         ) {
-            service.cancelSshRetry()
+            service.cancelHandshakeRetry()
             return
         }
-        AppLog.logEvent(
+        FileLogger.logEvent(
             "ssh.tun",
             "SSH handshake retry attempt=$attempt",
             "INFO",
@@ -30,30 +30,30 @@ internal class SshHandshakeRetry(
         // The counter is resumed only on the success path.
         service.trafficCounter?.pause()
         try {
-            service.sshTunnel.handshake(endpoint, service.sshOptions)
-            service.cancelSshRetry()
+            service.sshTunnel.handshake(endpoint, service.sshCallbacks)
+            service.cancelHandshakeRetry()
             service.trafficCounter?.resume()
-            service.reconnectStateMachine.onRecovered()
-            service.broadcastIntent(Intent("SSH_SESSION_ESTABLISHED"))
-            AppLog.logEvent(
+            service.reconnectMachine.onRecovered()
+            service.sendLocalBroadcast(Intent("SSH_SESSION_ESTABLISHED"))
+            FileLogger.logEvent(
                 "ssh.tun",
                 "SSH handshake retry succeeded attempt=$attempt",
                 "INFO",
             )
         } catch (t: Throwable) {
-            AppLog.logEvent(
+            FileLogger.logEvent(
                 "ssh.tun",
                 "SSH handshake retry failed attempt=$attempt " + NetUtils.describeError(t),
                 "WARN",
             )
             // A null message falls back to "sshHandshakeRetryFailed" as the broadcast reason.
-            if (TunnelService.isSshEndpointFailure(t)) {
-                service.broadcastIntent(Intent("SSH_ENDPOINT_FAILURE").apply {
+            if (GrpcStreamPlugin.isSshFailure(t)) {
+                service.sendLocalBroadcast(Intent("SSH_ENDPOINT_FAILURE").apply {
                     putExtra("SSH_FAILURE_REASON", t.message ?: "sshHandshakeRetryFailed")
                 })
             }
             // Every failure schedules another retry with the same endpoint, whatever the error.
-            service.scheduleSshRetry(endpoint)
+            service.scheduleHandshakeRetry(endpoint)
         }
     }
 }

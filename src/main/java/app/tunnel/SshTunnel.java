@@ -1,5 +1,7 @@
 package app.tunnel;
 
+import kotlin.text.StringsKt;
+
 import android.content.Context;
 import android.content.Intent;
 import android.net.VpnService;
@@ -8,9 +10,9 @@ import android.os.ParcelFileDescriptor;
 import android.system.OsConstants;
 
 import a.BitmapTransforms;
-import e7.Pair;
+import Pair;
 import ra.Logger;
-import r7.Function1;
+import Function1;
 
 import billion.group.wireguard_flutter.NativeSshTun;
 
@@ -37,11 +39,11 @@ public final class SshTunnel {
 
    // Returns the address and prefix length of an IPv4 CIDR, or null if it is not one.
    public static Pair parseCidr(String cidr) throws UnknownHostException {
-      List parts = ga.j_2.T0(ga.j_2.a1(cidr).toString(), new String[]{"/"});
+      List parts = StringsKt.split$default(StringsKt.trim((CharSequence) cidr).toString(), new String[]{"/"}, false, 0, 6, null);
       if(parts.size() == 2) {
          String prefix = (String)parts.get(1);
          prefix.getClass();
-         Integer prefixLength = ga.q_2.E0(prefix, 10);
+         Integer prefixLength = StringsKt.toIntOrNull(prefix, 10);
          if(prefixLength != null) {
             int value = prefixLength;
             // The prefix must be in 0..32 and the host must be an IPv4 literal or resolve to one.
@@ -113,7 +115,7 @@ public final class SshTunnel {
             }
 
             String routeCsv = NetUtils.normalizeRouteList(f7.n_2.X0(f7.n_2.c1(excludedRoutes, dnsHostRoutes), ",", null, null, null, 62));
-            for(String segment : (List<String>)ga.j_2.T0(routeCsv, new String[]{","})) {
+            for(String segment : (List<String>)StringsKt.split$default(routeCsv, new String[]{","}, false, 0, 6, null)) {
                // Entries that are not IPv4 CIDRs are skipped. An unresolvable host, however,
                // throws and aborts the start.
                Pair route = parseCidr(segment);

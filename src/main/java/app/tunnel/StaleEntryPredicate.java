@@ -1,6 +1,8 @@
 package app.tunnel;
 
-public final class StaleEntryPredicate implements r7.l_2 {
+import kotlin.jvm.functions.Function1;
+
+public final class StaleEntryPredicate implements Function1 {
     public final long nowMillis;
 
     public StaleEntryPredicate(long nowMillis) {

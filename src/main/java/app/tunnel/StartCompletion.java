@@ -1,6 +1,7 @@
 package app.tunnel;
 
-import s7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+
 
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.atomic.AtomicReference;

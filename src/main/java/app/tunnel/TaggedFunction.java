@@ -2,10 +2,11 @@ package app.tunnel;
 
 import android.util.Log;
 
-import e7.Pair;
-import e7.Unit;
-import fa.Sequence;
-import r7.Function1;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.sequences.Sequence;
+import kotlin.text.MatchResult;
 
 import java.net.InetAddress;
 import java.util.Collections;
@@ -26,16 +27,16 @@ public final class TaggedFunction implements Function1 {
             case 1: { ((String) p0).getClass(); return Unit.INSTANCE; }
             case 2: { ((String) p0).getClass(); return Unit.INSTANCE; }
             case 3: { ((String) p0).getClass(); return Unit.INSTANCE; }
-            case 4: { Pair<?, ?> it = (Pair<?, ?>) p0; return (CharSequence) it.first; }
+            case 4: { Pair<?, ?> it = (Pair<?, ?>) p0; return (CharSequence) it.getFirst(); }
             case 5: { InetAddress it = (InetAddress) p0; String h = it.getHostAddress(); return h != null ? h : "?"; }
-            case 6: { ga.g_2 it = (ga.g_2) p0; return ((ga.e_2) it.a()).get(1) + "=<hidden>"; }
-            case 7: { ga.g_2 it = (ga.g_2) p0; return (String) ((ga.e_2) it.a()).get(1) + "=<hidden>"; }
-            case 8: { ga.g_2 it = (ga.g_2) p0; return (String) ((ga.e_2) it.a()).get(1) + "=<value>"; }
+            case 6: { MatchResult it = (MatchResult) p0; return it.getGroupValues().get(1) + "=<hidden>"; }
+            case 7: { MatchResult it = (MatchResult) p0; return it.getGroupValues().get(1) + "=<hidden>"; }
+            case 8: { MatchResult it = (MatchResult) p0; return it.getGroupValues().get(1) + "=<value>"; }
             // Masking with 255 maps the signed byte into 0..255, so -1 prints "ff", not a negative
             // number.
             case 9: { byte b = ((Byte) p0).byteValue(); return String.format("%02x", Integer.valueOf(b & 255)); }
             // The latency is dropped unless AppLogger is installed.
-            case 10: { Long latency = (Long) p0; latency.getClass(); if (AppLogger.isInstalled()) { Map map = Collections.singletonMap("latencyMs", latency); ProbeSets.INSTANCE.getSink().record("connectionLatency", map); } return Unit.INSTANCE; }
+            case 10: { Long latency = (Long) p0; latency.getClass(); if (AppLogger.isInstalled()) { Map map = Collections.singletonMap("latencyMs", latency); FlutterEvents.getInstance().sendEvent("connectionLatency", map); } return Unit.INSTANCE; }
             case 11: { CidrBlock it = (CidrBlock) p0; return it.toString(); }
             case 12: { Sequence<?> it = (Sequence<?>) p0; return it.iterator(); }
             case 13: {
@@ -44,11 +45,11 @@ public final class TaggedFunction implements Function1 {
             case 14: {
                 return p0 == null;
             }
-            case 15: { j7.e_2 e = (j7.e_2) p0; return e instanceof ia.s_2 ? (ia.s_2) e : null; }
-            case 16: { Throwable err = ((q6.p0_2) p0).c; if (err != null) { Log.e("IN_APP_PURCHASE", "userSelectedalternativeBilling handler error: " + err); } return Unit.INSTANCE; }
-            case 17: { Throwable err = ((q6.p0_2) p0).c; if (err != null) { Log.e("IN_APP_PURCHASE", "onBillingServiceDisconnected handler error: " + err); } return Unit.INSTANCE; }
+            case 15: { kotlin.coroutines.CoroutineContext.Element e = (kotlin.coroutines.CoroutineContext.Element) p0; return e instanceof kotlinx.coroutines.ThreadContextElement ? (kotlinx.coroutines.ThreadContextElement) e : null; }
+            case 16: { Throwable err = p0 instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) p0).exception : null; if (err != null) { Log.e("IN_APP_PURCHASE", "userSelectedalternativeBilling handler error: " + err); } return Unit.INSTANCE; }
+            case 17: { Throwable err = p0 instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) p0).exception : null; if (err != null) { Log.e("IN_APP_PURCHASE", "onBillingServiceDisconnected handler error: " + err); } return Unit.INSTANCE; }
             // The error is only logged and is never passed on to the caller.
-            default: { Throwable err = ((q6.p0_2) p0).c; if (err != null) { Log.e("IN_APP_PURCHASE", "onPurchaseUpdated handler error: " + err); } return Unit.INSTANCE; }
+            default: { Throwable err = p0 instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) p0).exception : null; if (err != null) { Log.e("IN_APP_PURCHASE", "onPurchaseUpdated handler error: " + err); } return Unit.INSTANCE; }
         }
     }
 }

@@ -18,7 +18,7 @@ internal suspend fun GrpcStreamPlugin.stopBackendOnly() {
 }
 
 internal suspend fun GrpcStreamPlugin.applyReconnectTeardown() {
-    if (tunnelConfig.manualStopRequested) {
+    if (tunnelConfig.manualStop) {
         AppLogger.debug(logTag, "Skip reconnect teardown because manual stop was requested")
         return
     }
@@ -37,7 +37,7 @@ internal suspend fun GrpcStreamPlugin.manualStopTeardown() {
     tunnelConfig.clear()
     // Set after clear() so it survives the clear; applyReconnectTeardown then skips until the flag
     // is reset.
-    tunnelConfig.manualStopRequested = true
+    tunnelConfig.manualStop = true
 }
 
 internal suspend fun runTeardownStep(step: TeardownStep): Any = step.execute()

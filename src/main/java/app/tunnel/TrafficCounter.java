@@ -1,6 +1,13 @@
 package app.tunnel;
 
-import app.config.AppUtils;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -8,14 +15,13 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * Polling runs only while not paused and with at most one job at a time.
  */
 public final class TrafficCounter {
-   public final RecoveryCallback tunnelOwner; public final TunnelStateHandler statsSink; public long recvBase; public long sentBase; public long lastRecv; public long lastSent; public long recvTotal; public long sentTotal; public final AtomicBoolean active; public final AtomicBoolean paused; public final na.d_2 scope; public ia.h1_2 pollJob; public long recvIncrement; public long sentIncrement;
+   public final Function0<Pair<Long, Long>> tunnelOwner; public final Function1 statsSink; public long recvBaseline; public long sentBaseline; public long recvOffset; public long sentOffset; public long lastRecv; public long lastSent; public long recvTotal; public long sentTotal; public final AtomicBoolean active; public final AtomicBoolean paused; public final CoroutineScope scope; public Job pollJob; public long recvIncrement; public long sentIncrement;
 
-   public TrafficCounter(RecoveryCallback tunnelOwner, TunnelStateHandler statsSink) {
+   public TrafficCounter(Function0 tunnelOwner, Function1 statsSink) {
       this.tunnelOwner = tunnelOwner;
       this.statsSink = statsSink;
-      ia.i1_2 job = new ia.i1_2();
-      pa.e_2 dispatcher = ia.d0_2.a;
-      this.scope = ia.w_2.b(AppUtils.plusContext(job, pa.d_2.p));
+      Job job = JobKt.Job$default(null, 1, null);
+      this.scope = CoroutineScopeKt.CoroutineScope(job.plus(Dispatchers.getIO()));
       this.active = new AtomicBoolean(false);
       this.paused = new AtomicBoolean(false);
    }
@@ -27,9 +33,9 @@ public final class TrafficCounter {
    public final void reset() {
       this.active.set(false);
       this.paused.set(true);
-      ia.b1_2 job = this.pollJob;
+      Job job = this.pollJob;
       if(job != null) {
-         job.b(null);
+         job.cancel(null);
       }
 
       this.pollJob = null;
@@ -37,14 +43,14 @@ public final class TrafficCounter {
       this.sentIncrement = 0L;
       this.lastRecv = 0L;
       this.lastSent = 0L;
-      this.recvBase = 0L;
-      this.sentBase = 0L;
+      this.recvBaseline = 0L;
+      this.sentBaseline = 0L;
       this.recvTotal = 0L;
       this.sentTotal = 0L;
    }
 
    public final void resume() {
-      FileLogger.info(60, "traffic", "Tunnel traffic counter resumed", null, null);
+      FileLogger.logEventWithDefaultTag(60, "traffic", "Tunnel traffic counter resumed", null, null);
       this.paused.set(false);
       // Resuming starts polling only if the counter is still active.
       if(this.active.get()) {
@@ -53,11 +59,11 @@ public final class TrafficCounter {
    }
 
    public final void pause() {
-      FileLogger.info(60, "traffic", "Tunnel traffic counter paused", null, null);
+      FileLogger.logEventWithDefaultTag(60, "traffic", "Tunnel traffic counter paused", null, null);
       this.paused.set(true);
-      ia.b1_2 job = this.pollJob;
+      Job job = this.pollJob;
       if(job != null) {
-         job.b(null);
+         job.cancel(null);
       }
 
       // The job is cleared so that startPolling launches a fresh one.
@@ -65,11 +71,11 @@ public final class TrafficCounter {
    }
 
    public final void startPolling() {
-      ia.b1_2 job = this.pollJob;
+      Job job = this.pollJob;
       // A new job is launched only when there is none or a() reports false, so repeated calls do
       // not stack pollers.
-      if(job == null || !job.a()) {
-         this.pollJob = ia.w_2.n(this.scope, null, new TunnelCoroutine(this, null, 1), 3);
+      if(job == null || !job.isActive()) {
+         this.pollJob = TrafficPollingKt.launchPolling(this);
       }
    }
 

@@ -1,10 +1,15 @@
 package app.tunnel;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import app.config.EventMessage;
 import app.config.OnlineConfig;
+import app.config.ProbeInfo;
+import app.config.ServiceNode;
 
 /**
  * Shared tunnel state. Volatile fields are written and read on different threads without locking.
@@ -14,16 +19,16 @@ public final class TunnelSettings {
     public static volatile TunnelSettings shared;
 
     public static final AppLogger instances = new AppLogger();
-    public Object pendingConfig = f7.v_2.n;
+    public Object pendingConfig = CollectionsKt.emptyList();
     /**
      * Holds a List of ProbeInfo. GrpcReconnector replaces it with a new filtered list instead of
      * changing it in place.
      */
-    public volatile Object probeInfos = f7.v_2.n;
-    public List pending = f7.v_2.n;
+    public volatile List<ProbeInfo> probeInfos = CollectionsKt.emptyList();
+    public List pending = CollectionsKt.emptyList();
 
-    public TunnelTransforms transforms;
-    public List entries = f7.v_2.n;
+    public Object transforms;
+    public List entries = CollectionsKt.emptyList();
 
     public OnlineConfig onlineConfig = (OnlineConfig) OnlineConfig.newBuilder().a();
     public EventMessage eventMessage = (EventMessage) EventMessage.newBuilder().a();
@@ -65,8 +70,63 @@ public final class TunnelSettings {
     public String dnsServers = "";
     public String proxyHost = "";
     public String region = "";
-    public TunnelMode tunnelMode = TunnelMode.WIREGUARD;
+    public TunnelMode mode = TunnelMode.WIREGUARD;
     public String tunnelName = "";
+
+    // What startGrpc hands in, what the server's config makes of it, and the session's flags.
+    public volatile boolean manualStop;
+    public volatile boolean recoveryPending;
+    public volatile boolean connectionWanted;
+    public volatile boolean unhealthyRecoveryActive;
+    public volatile boolean disconnectInProgress;
+    public volatile boolean reconnectSuppressed;
+    public volatile boolean reconnectPending;
+    public volatile boolean immediateReconnectRequested;
+    public volatile boolean stopping;
+    public volatile long configGeneration;
+    public volatile long appliedGeneration;
+    public String grpcHost = "";
+    public String grpcPort = "";
+    public String useTls = "false";
+    public String managerIp = "";
+    public String privateKey = "";
+    public String publicKey = "";
+    public String presharedKey = "";
+    public String fallbackPrivateKey = "";
+    public List<Map<String, String>> whiteRoutes = CollectionsKt.emptyList();
+    public List<WhitelistRule> whiteRouteRules = CollectionsKt.emptyList();
+    public List<ServiceNode> nodes = CollectionsKt.emptyList();
+    public SshNode sshNode;
+    public OnlineConfig provider;
+    public List<String> allowedList = CollectionsKt.emptyList();
+    public String serverAddress = "";
+    public String serverAddr = "";
+    public String endpointHost = "";
+    public String serverIp = "";
+    public String serviceVirtualIp = "";
+    public String clientVirtualIp = "";
+    public String clientIp = "";
+    public String configId = "";
+    public String routedNetwork = "";
+    public String servingNetworks = "";
+    public String allowedIps = "";
+    public String tunnelRoutes = "";
+    public String proxyCidrs = "";
+    public String dnsServersText = "";
+    public String dnsDomainsText = "";
+    public String dnsLine = "";
+    public String servicePubKey = "";
+    public String serverPublicKey = "";
+    public String extraSetting = "";
+    public String wgQuickConfig = "";
+    public String configText = "";
+    public long probePort;
+    public String udpProbeHost = "";
+    public int udpProbePort;
+
+    public static TunnelSettings getInstance() {
+        return instances.SingletonTunnelSettings();
+    }
 
     /**
      * Restores the defaults for a new session. probeInfos is left untouched, so probe entries
@@ -75,7 +135,7 @@ public final class TunnelSettings {
      */
     public final void reset() {
         this.onlineConfig = (OnlineConfig) OnlineConfig.newBuilder().a();
-        this.entries = f7.v_2.n;
+        this.entries = CollectionsKt.emptyList();
         this.endpoint = "";
         this.wgPublicKey = "";
         this.sshHost = "";
@@ -89,8 +149,8 @@ public final class TunnelSettings {
         this.privateIp = "";
         this.gateway = "";
         this.tunnelAddress = "";
-        this.tunnelMode = TunnelMode.WIREGUARD;
-        this.pendingConfig = f7.v_2.n;
+        this.mode = TunnelMode.WIREGUARD;
+        this.pendingConfig = CollectionsKt.emptyList();
         this.connectUrl = "";
         this.connectToken = "";
         this.deviceId = "";
@@ -115,6 +175,6 @@ public final class TunnelSettings {
         this.transforms = null;
         this.eventMessage = (EventMessage) EventMessage.newBuilder().a();
         this.extraEntries = new ArrayList();
-        this.pending = f7.v_2.n;
+        this.pending = CollectionsKt.emptyList();
     }
 }

@@ -155,7 +155,7 @@ public final class UdpProbe {
                 }
                 PendingProbe2 pending = udpProbe.pendingProbe;
                 if (pending != null && udpProbe.matchesProbe(packet, pending)) {
-                    Logging.log("UDP", "UDP probe response matched sequence=" + pending.sequence, "INFO", 8);
+                    FileLogger.logWithDefaultLevel("UDP", "UDP probe response matched sequence=" + pending.sequence, "INFO", 8);
                     udpProbe.handleResponse(packet, pending, false);
                     return;
                 }

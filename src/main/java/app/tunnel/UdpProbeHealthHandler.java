@@ -1,11 +1,15 @@
 package app.tunnel;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import android.content.Intent;
 
 import billion.group.wireguard_flutter.GrpcForegroundService;
 
 /** UDP 探测健康回调：更新 overlay / reconnect 状态，并触发节点上报。 */
-public final class UdpProbeHealthHandler extends l7.g_2 implements r7.p_2 {
+public final class UdpProbeHealthHandler extends l7.g_2 implements Function2 {
     public final GrpcForegroundService service;
     public final boolean healthy;
 
@@ -17,9 +21,9 @@ public final class UdpProbeHealthHandler extends l7.g_2 implements r7.p_2 {
 
     @Override
     public final Object l(Object obj) {
-        a.a_2.h0(obj);
+        ResultKt.throwOnFailure(obj);
         service.lastProbeHealthy = Boolean.valueOf(healthy);
-        AppLog.logEventWithDefaultTag(56, "vpn.port",
+        FileLogger.logEventWithDefaultTag(56, "vpn.port",
                 "UDP probe health changed isHealthy=" + healthy + " overlay=" + service.unhealthyOverlayShown,
                 "INFO", null);
         if (healthy) {
@@ -49,10 +53,10 @@ public final class UdpProbeHealthHandler extends l7.g_2 implements r7.p_2 {
             // While a stream reconnect is pending, an unhealthy result changes nothing and reports
             // nothing.
             if (service.reconnectPending) {
-                AppLog.logEventWithDefaultTag(56, "vpn.port",
+                FileLogger.logEventWithDefaultTag(56, "vpn.port",
                         "UDP unhealthy while grpc stream reconnecting, keep reconnect overlay and skip report",
                         "INFO", null);
-                return e7.l_2.a;
+                return Unit.INSTANCE;
             }
             AppLogger inst = TunnelSettings.instances;
             long currentRx = inst.getTertiaryInstance().rxBytes;
@@ -62,7 +66,7 @@ public final class UdpProbeHealthHandler extends l7.g_2 implements r7.p_2 {
             // clear the baseline and go on to the overlay and the report.
             if (prevRx != null && currentRx > prevRx) {
                 boolean isSsh = inst.getTertiaryInstance().tunnelMode == TunnelMode.SSH;
-                AppLog.logEventWithDefaultTag(56, "vpn.port", (isSsh ? "SSH" : "WireGuard")
+                FileLogger.logEventWithDefaultTag(56, "vpn.port", (isSsh ? "SSH" : "WireGuard")
                         + " rx progressed during UDP failure rxDelta=" + (currentRx - prevRx), "INFO",
                         null);
                 service.lastProbeResult = null;
@@ -79,7 +83,7 @@ public final class UdpProbeHealthHandler extends l7.g_2 implements r7.p_2 {
                             probe.restartProbe(true);
                         }
                     }
-                    return e7.l_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             // The flag makes connectionUnhealthy fire once, until a healthy result clears it.
@@ -91,14 +95,14 @@ public final class UdpProbeHealthHandler extends l7.g_2 implements r7.p_2 {
                 }
             }
             if (inst.getTertiaryInstance().tunnelMode == TunnelMode.SSH) {
-                AppLog.logEventWithDefaultTag(56, "vpn.port",
+                FileLogger.logEventWithDefaultTag(56, "vpn.port",
                         "SSH UDP data plane unhealthy; skip endpoint port report because no handshake failure evidence exists",
                         "INFO", null);
-                return e7.l_2.a;
+                return Unit.INSTANCE;
             }
             GrpcForegroundService.reportUdpProbePort(service);
         }
-        return e7.l_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -106,7 +110,7 @@ public final class UdpProbeHealthHandler extends l7.g_2 implements r7.p_2 {
         // Builds a fresh handler for the given continuation and runs its body right away.
         ia.u_2 scope = (ia.u_2) obj;
         j7.c_2 continuation = (j7.c_2) obj2;
-        return ((UdpProbeHealthHandler) j(continuation, scope)).l(e7.l_2.a);
+        return ((UdpProbeHealthHandler) j(continuation, scope)).l(Unit.INSTANCE);
     }
 
     @Override

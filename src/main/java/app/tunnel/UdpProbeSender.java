@@ -1,5 +1,7 @@
 package app.tunnel;
 
+import kotlin.Unit;
+
 import java.net.DatagramPacket;
 import java.net.DatagramSocket;
 import java.net.InetSocketAddress;

@@ -1,5 +1,8 @@
 package app.tunnel;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import android.net.Network;
 
 import java.util.concurrent.ConcurrentHashMap;
@@ -9,7 +12,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * Measures one target with measureTcpLatency. A latency goes into results under nodeId, and a
  * handled miss or any exception adds nodeId to failures.
  */
-public final class UdpProbeTask implements r7.a_2 {
+public final class UdpProbeTask implements Function0 {
     public final AtomicBoolean $cancelled;
     public final ConcurrentHashMap.KeySetView $failures;
     public final Network $network;
@@ -46,6 +49,6 @@ public final class UdpProbeTask implements r7.a_2 {
         } catch (Throwable th) {
             keySetView.add(nodeId);
         }
-        return e7.l_2.a;
+        return Unit.INSTANCE;
     }
 }

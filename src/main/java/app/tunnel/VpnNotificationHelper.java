@@ -1,5 +1,8 @@
 package app.tunnel;
 
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
@@ -100,7 +103,7 @@ public final class VpnNotificationHelper {
 
         h bld = this.builder;
         if (bld == null) {
-            s7.h.d("builder");
+            Intrinsics.throwUninitializedPropertyAccessException("builder");
             throw null;
         }
 
@@ -114,21 +117,21 @@ public final class VpnNotificationHelper {
     }
 
     public final void updateState(ConnectionState state) {
-        e7.e_2 titleInfo;
+        Pair titleInfo;
         // The switch relies on ConnectionState's ordinal order, so reordering the enum changes
         // which text is shown. The title is always the app name.
         switch (state.ordinal()) {
             case 0:
-                titleInfo = new e7.e_2("Connecting...", getAppName());
+                titleInfo = new Pair("Connecting...", getAppName());
                 break;
             case 1:
-                titleInfo = new e7.e_2("Connected", getAppName());
+                titleInfo = new Pair("Connected", getAppName());
                 break;
             case 2:
-                titleInfo = new e7.e_2("Reconnecting...", getAppName());
+                titleInfo = new Pair("Reconnecting...", getAppName());
                 break;
             case 3:
-                titleInfo = new e7.e_2("Disconnected", getAppName());
+                titleInfo = new Pair("Disconnected", getAppName());
                 break;
             default:
                 a8.d1_2.q();
@@ -140,7 +143,7 @@ public final class VpnNotificationHelper {
 
         h builder = this.builder;
         if (builder == null) {
-            s7.h.d("builder");
+            Intrinsics.throwUninitializedPropertyAccessException("builder");
             throw null;
         }
 
@@ -169,7 +172,7 @@ public final class VpnNotificationHelper {
 
         h builder = this.builder;
         if (builder == null) {
-            s7.h.d("builder");
+            Intrinsics.throwUninitializedPropertyAccessException("builder");
             throw null;
         }
         

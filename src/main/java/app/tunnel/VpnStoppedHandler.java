@@ -1,11 +1,12 @@
 package app.tunnel;
 
+import kotlin.Unit;
+
 import jobs.CancellableContinuation;
 import jobs.CoroutineScopes;
 import lang.Unit;
 import functions.Function1;
 import intrinsics.FunctionReference;
-import intrinsics.Objects2;
 
 public final class VpnStoppedHandler extends FunctionReference implements Function1 {
     public final int mode;

@@ -7,7 +7,7 @@ import java.util.ArrayDeque
 import kotlinx.coroutines.launch
 
 class WireGuardConnect(
-    private val owner: TunnelService,
+    private val owner: GrpcStreamPlugin,
     private val sessionId: Long,
     private val generation: Long,
     private val tunnelConfig: OnlineConfig
@@ -17,7 +17,7 @@ class WireGuardConnect(
      * always gets a result.
      */
     suspend fun run() {
-        if (!owner.isSessionCurrent(sessionId)) {
+        if (!owner.isSessionActive(sessionId)) {
             AppLogger.debug(
                 owner.logTag,
                 "Skip ACTION_CONNECT because session is no longer active"
@@ -471,7 +471,7 @@ class WireGuardConnect(
         // The session is checked again because generation, including hostname lookups, runs
         // between the first check and here.
         if (
-            !owner.isSessionCurrent(
+            !owner.isSessionActive(
                 sessionId
             )
         ) {
@@ -527,7 +527,7 @@ class WireGuardConnect(
                 "BACKEND_CONFIG_GENERATION",
                 generation
             )
-            owner.broadcastIntent(
+            owner.sendLocalBroadcast(
                 broadcastIntent
             )
             owner.completePendingStart(
@@ -572,7 +572,7 @@ class WireGuardConnect(
                 12
             )
             if (
-                !owner.isSessionCurrent(
+                !owner.isSessionActive(
                     sessionId
                 )
             ) {

@@ -3,18 +3,18 @@ package app.tunnel
 import kotlinx.coroutines.withContext
 
 /**
- * Restarts the WireGuard tunnel for [sessionId] on [TunnelService.ioDispatcher],
+ * Restarts the WireGuard tunnel for [sessionId] on [GrpcStreamPlugin.ioDispatcher],
  * unless the session has stopped or [generation] is stale.
  */
 private class WireGuardReconnect(
-    private val service: TunnelService,
+    private val service: GrpcStreamPlugin,
     private val sessionId: Long,
     private val generation: Long,
 ) {
     suspend fun run() {
         // A stopped session is checked before generation, so it always reports a failed pending
         // start, while a stale generation returns without failing anything.
-        if (!service.isSessionCurrent(sessionId)) {
+        if (!service.isSessionActive(sessionId)) {
             AppLogger.debug(
                 service.logTag,
                 "Skip VPN reconnect operation because session stopped",
@@ -27,8 +27,8 @@ private class WireGuardReconnect(
             )
             return
         }
-        if (TunnelService.isGenerationStale(service, sessionId, generation)) {
-            AppLog.logEvent(
+        if (service.isGenerationCurrent(sessionId, generation)) {
+            FileLogger.logEvent(
                 "vpn.port",
                 "skip stale WireGuard reconfigure generation=$generation",
                 "INFO",
@@ -40,7 +40,7 @@ private class WireGuardReconnect(
         // The restart runs on the IO dispatcher, and failure is seen only through its returned
         // flag.
         val ok: Boolean = withContext(service.ioDispatcher) {
-            service.restartWireGuard(sessionId)
+            service.reconnectWithNewConfig(sessionId)
         }
         if (ok) {
             service.logWithDefault("wg_reconnect_applied", sessionId)

@@ -4,17 +4,13 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Log;
 
-import app.collections.ByteSequences;
-import app.collections.CollectionsUtil;
-import app.log.Diagnostics;
-import app.regex.RegexUtils;
-import app.strings.StringTemplates;
-import app.text.Charsets;
-import app.text.MatchGroup;
-import app.text.MatchResult;
-import app.text.NumberParser;
-import app.text.RegexReplacer;
-import app.text.StringUtils;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.Charsets;
+import kotlin.text.MatchGroup;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 
 import java.io.File;
 import java.io.IOException;
@@ -41,7 +37,7 @@ import java.util.regex.Pattern;
  * files/logs/accounts. File writes run on a single background thread, and files older than a week
  * are removed by cleanOldLogs.
  */
-public abstract class AppLog {
+public abstract class FileLogger {
    public static volatile boolean enabled;
    public static long lastCleanupMillis;
    public static final AtomicReference appContext;
@@ -62,16 +58,16 @@ public abstract class AppLog {
       byte[] bytes = accountId.getBytes(Charsets.UTF_8);
       byte[] hash = digest.digest(bytes);
       // The account directory is named after the hash of the account id
-      File file = new File(new File(new File(context.getFilesDir(), "logs"), "accounts"), ByteSequences.encode$default(hash, "", new LogFunction(9), 30));
+      File file = new File(new File(new File(context.getFilesDir(), "logs"), "accounts"), ArraysKt.joinToString$default(hash, "", null, null, 0, null, new TaggedFunction(9), 30, null));
       return file;
    }
 
    // Waits until all tasks queued on the log executor have run
-   public static void flushLogs() {
+   public static void flush() {
       try {
          // This works as a barrier only because the executor is single-threaded, so every task
          // queued earlier has finished once this one completes.
-         executor.submit(new LogBarrierTask(0)).get();
+         executor.submit(new BackgroundTask(0)).get();
       } catch (Throwable e) {
       }
 
@@ -84,19 +80,19 @@ public abstract class AppLog {
    public static Long parseLogFileDate(String fileName) {
       Pattern pattern = Pattern.compile("-(\\d{8})\\.txt");
       Matcher matcher = pattern.matcher(fileName);
-      MatchResult match = RegexUtils.findMatch$default(matcher, 0, fileName);
+      MatchResult match = new Regex(pattern.pattern()).find(fileName, 0);
       if (match != null) {
-         MatchGroup group = match.groups.getGroup(1);
+         MatchGroup group = match.getGroups().get(1);
          if (group != null) {
-            String dateStr = group.value;
+            String dateStr = group.getValue();
             if (dateStr.length() == 8) {
-               Integer year = NumberParser.parseIntOrNull(dateStr.substring(0, 4), 10);
+               Integer year = StringsKt.toIntOrNull(dateStr.substring(0, 4), 10);
                if (year != null) {
                   int y = year;
-                  Integer month = NumberParser.parseIntOrNull(dateStr.substring(4, 6), 10);
+                  Integer month = StringsKt.toIntOrNull(dateStr.substring(4, 6), 10);
                   if (month != null) {
                      int m = month;
-                     Integer day = NumberParser.parseIntOrNull(dateStr.substring(6, 8), 10);
+                     Integer day = StringsKt.toIntOrNull(dateStr.substring(6, 8), 10);
                      if (day != null) {
                         int d = day;
                         Calendar dayStart = Calendar.getInstance();
@@ -142,30 +138,30 @@ public abstract class AppLog {
             Pattern pattern = Pattern.compile("-(\\d{8})\\.txt");
             String name = file.getName();
             Matcher matcher = pattern.matcher(name);
-            MatchResult match = RegexUtils.findMatch$default(matcher, 0, name);
+            MatchResult match = new Regex(pattern.pattern()).find(name, 0);
             MatchGroup group;
             String dateStr;
-            if (match != null && (group = match.groups.getGroup(1)) != null) {
-               dateStr = group.value;
+            if (match != null && (group = match.getGroups().get(1)) != null) {
+               dateStr = group.getValue();
             } else {
                dateStr = null;
             }
 
             // Files without an 8-digit date in the name are kept.
             if (dateStr != null && dateStr.length() == 8) {
-               Integer year = NumberParser.parseIntOrNull(dateStr.substring(0, 4), 10);
+               Integer year = StringsKt.toIntOrNull(dateStr.substring(0, 4), 10);
                if (year == null) {
                   continue;
                }
 
                int y = year;
-               Integer month = NumberParser.parseIntOrNull(dateStr.substring(4, 6), 10);
+               Integer month = StringsKt.toIntOrNull(dateStr.substring(4, 6), 10);
                if (month == null) {
                   continue;
                }
 
                int m = month;
-               Integer day = NumberParser.parseIntOrNull(dateStr.substring(6, 8), 10);
+               Integer day = StringsKt.toIntOrNull(dateStr.substring(6, 8), 10);
                if (day == null) {
                   continue;
                }
@@ -226,9 +222,9 @@ public abstract class AppLog {
          // Release builds print only ERROR and WARNING, with the sanitized message and no stack
          // trace.
          if (isDebugBuild || finalLevel.equals("ERROR") || finalLevel.equals("WARNING")) {
-            String userFacingMsg = isDebugBuild ? StringUtils.trim(message).toString() : sanitizeMessage(message);
+            String userFacingMsg = isDebugBuild ? StringsKt.trim(message).toString() : sanitizeMessage(message);
             // Logcat tags are limited to 23 characters on older Android versions.
-            String androidTag = StringUtils.take(tag, 23);
+            String androidTag = StringsKt.take(tag, 23);
             if (!isDebugBuild) {
                throwable = null;
             }
@@ -275,7 +271,7 @@ public abstract class AppLog {
 
    }
 
-   public static void writeLog$default(String tag, String message, String level, int mask) {
+   public static void logWithDefaultLevel(String tag, String message, String level, int mask) {
       // When bit 4 of mask is set, the given level is ignored and DEBUG is used.
       writeLog(tag, message, (mask & 4) != 0 ? "DEBUG" : level, null);
    }
@@ -292,7 +288,7 @@ public abstract class AppLog {
       }
 
       // Pending writes are flushed first so the file is complete when the caller reads it.
-      flushLogs();
+      flush();
       synchronized (lock) {
          try {
             path = getAccountLogFile(context).getAbsolutePath();
@@ -308,11 +304,11 @@ public abstract class AppLog {
     */
    public static File getAccountLogFile(Context context) throws IOException, NoSuchAlgorithmException {
       String accountId = (String) activeAccountId.get();
-      if (!StringUtils.isBlank(accountId)) {
+      if (!StringsKt.isBlank(accountId)) {
          return openDailyLogFile(context, accountId);
       }
 
-      Diagnostics.warn("Logging account is not confirmed");
+      Log.w("FileLogger", "Logging account is not confirmed");
       return null;
    }
 
@@ -325,14 +321,14 @@ public abstract class AppLog {
          // Locale.US keeps the digits ASCII so the name matches the cleanup pattern
          // "-(\d{8})\.txt".
          String day = new SimpleDateFormat("yyyyMMdd", Locale.US).format(new Date());
-         File file = new File(accountDir, StringTemplates.concat("swan-", day, ".txt"));
+         File file = new File(accountDir, "swan-" + day + ".txt");
          if (!file.exists()) {
             file.createNewFile();
          }
 
          return file;
       } else {
-         Diagnostics.warn(StringTemplates.append("Failed to create log dir: ", accountDir.getAbsolutePath()));
+         Log.w("FileLogger", "Failed to create log dir: " + accountDir.getAbsolutePath());
          return null;
       }
    }
@@ -343,10 +339,10 @@ public abstract class AppLog {
          if (context != null) {
             // Tag and message are searched together first, so keywords in the message can decide
             // the category.
-            String lowerKey = StringTemplates.join(tag, " ", message).toLowerCase(Locale.US);
+            String lowerKey = (tag + " " + message).toLowerCase(Locale.US);
             String category = categorizeMessage(lowerKey);
             if (category == null) {
-               String defaultTag = StringUtils.trim(tag).toString();
+               String defaultTag = StringsKt.trim(tag).toString();
                if (defaultTag.length() != 0) {
                   Pattern cjkPattern = Pattern.compile("[\\u3400-\\u9FFF]");
                   if (!cjkPattern.matcher(defaultTag).find()) {
@@ -368,10 +364,10 @@ public abstract class AppLog {
 
             String finalLevel = normalizeLevel(level);
             String safeMsg = sanitizeMessage(message);
-            String androidTag = StringUtils.take(category, 23);
+            String androidTag = StringsKt.take(category, 23);
             // ApplicationInfo flag 2 marks a debuggable build
             boolean isDebugBuild = (context.getApplicationInfo().flags & 2) != 0;
-            String userFacingMsg = isDebugBuild ? StringUtils.trim(message).toString() : safeMsg;
+            String userFacingMsg = isDebugBuild ? StringsKt.trim(message).toString() : safeMsg;
             // Release builds send only ERROR and WARNING to logcat. The file write below does not
             // depend on this check.
             if (isDebugBuild || finalLevel.equals("ERROR") || finalLevel.equals("WARNING")) {
@@ -405,13 +401,13 @@ public abstract class AppLog {
             if (!finalLevel.equals("DEBUG") && writeToFile) {
                // Frequent, low-value INFO messages are kept out of the log file
                if (finalLevel.equals("INFO")) {
-                  String trimmedMessage = StringUtils.trim(safeMsg).toString();
-                  if (StringUtils.contains(trimmedMessage, "Unmapped non-English log")) {
+                  String trimmedMessage = StringsKt.trim(safeMsg).toString();
+                  if (trimmedMessage.contains("Unmapped non-English log")) {
                      return;
                   }
 
                   String lowerMessage = trimmedMessage.toLowerCase(Locale.US);
-                  if (StringUtils.contains(lowerMessage, "traffic stats updated")) {
+                  if (lowerMessage.contains("traffic stats updated")) {
                      return;
                   }
 
@@ -452,9 +448,9 @@ public abstract class AppLog {
                Date date = timestampMillis != null ? new Date(timestampMillis) : new Date();
                String accountId = (String) activeAccountId.get();
                // With no active account the entry is dropped, not kept for later.
-               if (!StringUtils.isBlank(accountId)) {
+               if (!StringsKt.isBlank(accountId)) {
                   // The executor has one thread, so file writes happen in submission order.
-                  executor.execute(new LogWriteTask(accountId, context, date, finalLevel, category, safeMsg));
+                  executor.execute(new FileLogWriter(accountId, context, date, finalLevel, category, safeMsg));
                }
             }
          }
@@ -462,7 +458,7 @@ public abstract class AppLog {
 
    }
 
-   public static void logEvent$default(int mask, String tag, String message, String level, String extra) {
+   public static void logEventWithDefaultTag(int mask, String tag, String message, String level, String extra) {
       // When bit 4 of mask is set, the level becomes null, which normalizeLevel turns into INFO.
       logEvent(tag, message, (mask & 4) != 0 ? null : level, true, null);
    }
@@ -473,28 +469,28 @@ public abstract class AppLog {
     * Returns null when nothing matches.
     */
    public static String categorizeMessage(String lower) {
-      if (!StringUtils.contains(lower, "udp") && !StringUtils.contains(lower, "probe")) {
-         if (StringUtils.contains(lower, "traffic")) {
+      if (!lower.contains("udp") && !lower.contains("probe")) {
+         if (lower.contains("traffic")) {
             return "TRAFFIC";
-         } else if (StringUtils.contains(lower, "grpc")) {
+         } else if (lower.contains("grpc")) {
             return "GRPC";
-         } else if (!StringUtils.contains(lower, "vpn") && !StringUtils.contains(lower, "wireguard") && !StringUtils.contains(lower, "tunnel") && !StringUtils.contains(lower, "wg")) {
-            if (!StringUtils.contains(lower, "login") && !StringUtils.contains(lower, "logout") && !StringUtils.contains(lower, "auth") && !StringUtils.contains(lower, "token") && !StringUtils.contains(lower, "password") && !StringUtils.contains(lower, "passkey")) {
-               if (!StringUtils.contains(lower, "iap") && !StringUtils.contains(lower, "purchase") && !StringUtils.contains(lower, "subscription") && !StringUtils.contains(lower, "product") && !StringUtils.contains(lower, "restore")) {
-                  if (StringUtils.contains(lower, "account") || StringUtils.contains(lower, "user")) {
+         } else if (!lower.contains("vpn") && !lower.contains("wireguard") && !lower.contains("tunnel") && !lower.contains("wg")) {
+            if (!lower.contains("login") && !lower.contains("logout") && !lower.contains("auth") && !lower.contains("token") && !lower.contains("password") && !lower.contains("passkey")) {
+               if (!lower.contains("iap") && !lower.contains("purchase") && !lower.contains("subscription") && !lower.contains("product") && !lower.contains("restore")) {
+                  if (lower.contains("account") || lower.contains("user")) {
                      return "USER";
                   }
 
-                  if (StringUtils.contains(lower, "device")) {
+                  if (lower.contains("device")) {
                      return "DEVICE";
                   }
 
-                  if (!StringUtils.contains(lower, "network") && !StringUtils.contains(lower, "api")) {
-                     if (StringUtils.contains(lower, "log")) {
+                  if (!lower.contains("network") && !lower.contains("api")) {
+                     if (lower.contains("log")) {
                         return "LOG";
                      }
 
-                     if (StringUtils.contains(lower, "ui") || StringUtils.contains(lower, "dialog")) {
+                     if (lower.contains("ui") || lower.contains("dialog")) {
                         return "UI";
                      }
 
@@ -521,13 +517,13 @@ public abstract class AppLog {
     * unrecognised level gives INFO. The spelling "WARING" also maps to WARNING.
     */
    public static String normalizeLevel(String level) {
-      String upper = StringUtils.trim(level == null ? "" : level).toString().toUpperCase(Locale.US);
+      String upper = StringsKt.trim(level == null ? "" : level).toString().toUpperCase(Locale.US);
       String result;
-      if (!StringUtils.contains(upper, "DEBUG") && !StringUtils.contains(upper, "VERBOSE")) {
-         if (StringUtils.contains(upper, "ERROR")) {
+      if (!upper.contains("DEBUG") && !upper.contains("VERBOSE")) {
+         if (upper.contains("ERROR")) {
             result = "ERROR";
          } else {
-            result = !StringUtils.contains(upper, "WARN") && !StringUtils.contains(upper, "WARING") ? "INFO" : "WARNING";
+            result = !upper.contains("WARN") && !upper.contains("WARING") ? "INFO" : "WARNING";
          }
       } else {
          result = "DEBUG";
@@ -537,7 +533,7 @@ public abstract class AppLog {
    }
 
    public static String sanitizeMessage(String message) {
-      String result = StringUtils.trim(message).toString();
+      String result = StringsKt.trim(message).toString();
       // Tabs and line breaks become spaces, so each log entry stays on a single line.
       Pattern pattern = Pattern.compile("[\\r\\n\\t]+");
       result = pattern.matcher(result).replaceAll(" ");
@@ -550,22 +546,22 @@ public abstract class AppLog {
          String category;
          // The first matching keyword group decides the category, so a message mentioning both
          // purchase and price becomes "Purchase".
-         if (!StringUtils.contains(lower, "iap") && !StringUtils.contains(lower, "购买") && !StringUtils.contains(lower, "支付") && !StringUtils.contains(lower, "purchase")) {
-            if (!StringUtils.contains(lower, "恢复") && !StringUtils.contains(lower, "restore")) {
-               if (!StringUtils.contains(lower, "拉价") && !StringUtils.contains(lower, "价格") && !StringUtils.contains(lower, "商品") && !StringUtils.contains(lower, "price") && !StringUtils.contains(lower, "product")) {
-                  if (!StringUtils.contains(lower, "订阅") && !StringUtils.contains(lower, "subscription")) {
-                     if (!StringUtils.contains(lower, "vpn") && !StringUtils.contains(lower, "wireguard") && !StringUtils.contains(lower, "隧道") && !StringUtils.contains(lower, "连接") && !StringUtils.contains(lower, "断开") && !StringUtils.contains(lower, "重连")) {
-                        if (!StringUtils.contains(lower, "grpc") && !StringUtils.contains(lower, "api") && !StringUtils.contains(lower, "指令") && !StringUtils.contains(lower, "配置") && !StringUtils.contains(lower, "主应用") && !StringUtils.contains(lower, "updateconfig")) {
-                           if (!StringUtils.contains(lower, "流量") && !StringUtils.contains(lower, "traffic")) {
-                              if (StringUtils.contains(lower, "tls")) {
+         if (!lower.contains("iap") && !lower.contains("购买") && !lower.contains("支付") && !lower.contains("purchase")) {
+            if (!lower.contains("恢复") && !lower.contains("restore")) {
+               if (!lower.contains("拉价") && !lower.contains("价格") && !lower.contains("商品") && !lower.contains("price") && !lower.contains("product")) {
+                  if (!lower.contains("订阅") && !lower.contains("subscription")) {
+                     if (!lower.contains("vpn") && !lower.contains("wireguard") && !lower.contains("隧道") && !lower.contains("连接") && !lower.contains("断开") && !lower.contains("重连")) {
+                        if (!lower.contains("grpc") && !lower.contains("api") && !lower.contains("指令") && !lower.contains("配置") && !lower.contains("主应用") && !lower.contains("updateconfig")) {
+                           if (!lower.contains("流量") && !lower.contains("traffic")) {
+                              if (lower.contains("tls")) {
                                  category = "TLS";
-                              } else if (!StringUtils.contains(lower, "登录") && !StringUtils.contains(lower, "登出") && !StringUtils.contains(lower, "token") && !StringUtils.contains(lower, "auth")) {
-                                 if (!StringUtils.contains(lower, "网络") && !StringUtils.contains(lower, "节点")) {
-                                    if (!StringUtils.contains(lower, "设备") && !StringUtils.contains(lower, "device")) {
-                                       if (!StringUtils.contains(lower, "弹框") && !StringUtils.contains(lower, "弹窗") && !StringUtils.contains(lower, "对话框") && !StringUtils.contains(lower, "dialog")) {
-                                          if (!StringUtils.contains(lower, "版本") && !StringUtils.contains(lower, "version")) {
-                                             if (!StringUtils.contains(lower, "权限") && !StringUtils.contains(lower, "permission")) {
-                                                if (!StringUtils.contains(lower, "缓存") && !StringUtils.contains(lower, "存储") && !StringUtils.contains(lower, "storage") && !StringUtils.contains(lower, "cache")) {
+                              } else if (!lower.contains("登录") && !lower.contains("登出") && !lower.contains("token") && !lower.contains("auth")) {
+                                 if (!lower.contains("网络") && !lower.contains("节点")) {
+                                    if (!lower.contains("设备") && !lower.contains("device")) {
+                                       if (!lower.contains("弹框") && !lower.contains("弹窗") && !lower.contains("对话框") && !lower.contains("dialog")) {
+                                          if (!lower.contains("版本") && !lower.contains("version")) {
+                                             if (!lower.contains("权限") && !lower.contains("permission")) {
+                                                if (!lower.contains("缓存") && !lower.contains("存储") && !lower.contains("storage") && !lower.contains("cache")) {
                                                    category = "App";
                                                 } else {
                                                    category = "Storage";
@@ -613,18 +609,18 @@ public abstract class AppLog {
          String action;
          // Failure words are checked first, so a message containing both "start" and "failed" gets
          // the action "failed".
-         if (!StringUtils.contains(lower, "异常") && !StringUtils.contains(lower, "失败") && !StringUtils.contains(lower, "错误") && !StringUtils.contains(lower, "failed") && !StringUtils.contains(lower, "error")) {
-            if (!StringUtils.contains(lower, "超时") && !StringUtils.contains(lower, "timeout")) {
-               if (!StringUtils.contains(lower, "取消") && !StringUtils.contains(lower, "cancel")) {
-                  if (!StringUtils.contains(lower, "跳过") && !StringUtils.contains(lower, "忽略") && !StringUtils.contains(lower, "skip")) {
-                     if (!StringUtils.contains(lower, "开始") && !StringUtils.contains(lower, "启动") && !StringUtils.contains(lower, "start")) {
-                        if (!StringUtils.contains(lower, "结束") && !StringUtils.contains(lower, "完成") && !StringUtils.contains(lower, "成功") && !StringUtils.contains(lower, "done") && !StringUtils.contains(lower, "success")) {
-                           if (!StringUtils.contains(lower, "刷新") && !StringUtils.contains(lower, "refresh")) {
-                              if (!StringUtils.contains(lower, "清理") && !StringUtils.contains(lower, "clear")) {
-                                 if (!StringUtils.contains(lower, "状态") && !StringUtils.contains(lower, "state") && !StringUtils.contains(lower, "status")) {
-                                    if (!StringUtils.contains(lower, "收到") && !StringUtils.contains(lower, "接收") && !StringUtils.contains(lower, "received")) {
-                                       if (!StringUtils.contains(lower, "发送") && !StringUtils.contains(lower, "通知") && !StringUtils.contains(lower, "send")) {
-                                          if (!StringUtils.contains(lower, "配置") && !StringUtils.contains(lower, "config") && !StringUtils.contains(lower, "tls")) {
+         if (!lower.contains("异常") && !lower.contains("失败") && !lower.contains("错误") && !lower.contains("failed") && !lower.contains("error")) {
+            if (!lower.contains("超时") && !lower.contains("timeout")) {
+               if (!lower.contains("取消") && !lower.contains("cancel")) {
+                  if (!lower.contains("跳过") && !lower.contains("忽略") && !lower.contains("skip")) {
+                     if (!lower.contains("开始") && !lower.contains("启动") && !lower.contains("start")) {
+                        if (!lower.contains("结束") && !lower.contains("完成") && !lower.contains("成功") && !lower.contains("done") && !lower.contains("success")) {
+                           if (!lower.contains("刷新") && !lower.contains("refresh")) {
+                              if (!lower.contains("清理") && !lower.contains("clear")) {
+                                 if (!lower.contains("状态") && !lower.contains("state") && !lower.contains("status")) {
+                                    if (!lower.contains("收到") && !lower.contains("接收") && !lower.contains("received")) {
+                                       if (!lower.contains("发送") && !lower.contains("通知") && !lower.contains("send")) {
+                                          if (!lower.contains("配置") && !lower.contains("config") && !lower.contains("tls")) {
                                              action = "event";
                                           } else {
                                              action = "updated";
@@ -686,7 +682,7 @@ public abstract class AppLog {
                   result = "Unmapped non-English log";
             }
          } else {
-            result = StringTemplates.join(category, " ", action);
+            result = category + " " + action;
          }
       }
 
@@ -696,13 +692,13 @@ public abstract class AppLog {
       result = pattern.matcher(result).replaceAll("<private-key>");
       // Assignments to names ending in privatekey or private_key are rewritten by the replacer,
       // with or without quotes.
-      result = (new RegexReplacer("\\b(\\w*private_?key)[\"']?\\s*[=:]\\s*[\"']?[^\\s,|;\"']+", 0)).replace(result, new LogFunction(6));
+      result = (new Regex("\\b(\\w*private_?key)[\"']?\\s*[=:]\\s*[\"']?[^\\s,|;\"']+")).replace(result, new TaggedFunction(6));
       pattern = Pattern.compile("MC4CAQAwBQYDK2VwBCIEI[A-Za-z0-9+/=]*");
       result = pattern.matcher(result).replaceAll("<key>");
       // The name must start at a word boundary and be followed by = or :. The value runs up to
       // whitespace or one of , | ;.
-      result = (new RegexReplacer("\\b(host|endpoint|url|link|path|token|accessToken|refreshToken|password|credential|credentials|offerToken|offerIdToken|deviceId|networkId|productID|productId|priceId|ids|id|loginId|pid|secret|code|email|phone|serial|serialNumber|deviceName|fingerprint|address|ip|ipAddress|authUri|ssid|bssid|mac|imei|imsi|privateKey|private_key|publicKey|public_key|presharedKey|preshared_key|access_token|refresh_token|serviceEndpoint|service_endpoint|network_id|service_virtual_ip|client_virtual_ip|allowedIPs|allowed_ip|dns|serverIp|managerIp|rawServer|rawManager|resolvedServer|resolvedManager|serviceVirtualIP|clientVirtualIP|serviceIp|clientIp|probeHost)\\s*[=:]\\s*[^\\s,|;]+", 0)).replace(result, new LogFunction(7));
-      result = (new RegexReplacer("\\b(port|rawPort|grpcPort|udpProbePort|reportedPort|probePort)\\s*[=:]\\s*[^\\s,|;]+", 0)).replace(result, new LogFunction(8));
+      result = (new Regex("\\b(host|endpoint|url|link|path|token|accessToken|refreshToken|password|credential|credentials|offerToken|offerIdToken|deviceId|networkId|productID|productId|priceId|ids|id|loginId|pid|secret|code|email|phone|serial|serialNumber|deviceName|fingerprint|address|ip|ipAddress|authUri|ssid|bssid|mac|imei|imsi|privateKey|private_key|publicKey|public_key|presharedKey|preshared_key|access_token|refresh_token|serviceEndpoint|service_endpoint|network_id|service_virtual_ip|client_virtual_ip|allowedIPs|allowed_ip|dns|serverIp|managerIp|rawServer|rawManager|resolvedServer|resolvedManager|serviceVirtualIP|clientVirtualIP|serviceIp|clientIp|probeHost)\\s*[=:]\\s*[^\\s,|;]+")).replace(result, new TaggedFunction(7));
+      result = (new Regex("\\b(port|rawPort|grpcPort|udpProbePort|reportedPort|probePort)\\s*[=:]\\s*[^\\s,|;]+")).replace(result, new TaggedFunction(8));
       pattern = Pattern.compile("peer\\([^)]*\\)");
       result = pattern.matcher(result).replaceAll("peer(<hidden>)");
       // This runs after peer(...) is masked. 43 base64 characters plus "=" is the 44-character
@@ -719,7 +715,7 @@ public abstract class AppLog {
       // Earlier replacements insert spaces, so runs of whitespace are collapsed last.
       pattern = Pattern.compile("\\s{2,}");
       result = pattern.matcher(result).replaceAll(" ");
-      result = StringUtils.trim(result).toString();
+      result = StringsKt.trim(result).toString();
       // The result is never empty, so a blank input yields "Log event".
       return result.length() == 0 ? "Log event" : result;
    }
@@ -728,10 +724,32 @@ public abstract class AppLog {
     * A blank id with enabled=true only changes the flag and keeps the current account. A blank id
     * with enabled=false clears the account and its stored preference.
     */
+   public static void log(String tag, String message, String level) {
+      writeLog(tag, message, level, null);
+   }
+
+   public static void logEvent(String tag, String message, String level) {
+      logEvent(tag, message, level, true, null);
+   }
+
+   public static void logEvent(String tag, String message, String level, String username) {
+      logEvent(tag, message, level, true, null);
+   }
+
+   // The engine's cleanup: old logs go at once under the lock, as LogWorker does.
+   public static void cleanup(Context context) {
+      new LogWorker(context, 0).run();
+   }
+
+   // The engine is gone: nothing more is logged to files until the next attach.
+   public static void release() {
+      appContext.set(null);
+   }
+
    public static final void setActiveAccount(String accountId, boolean enabled) {
       synchronized (lock) {
-         AppLog.enabled = enabled;
-         if (accountId == null || StringUtils.isBlank(accountId)) {
+         FileLogger.enabled = enabled;
+         if (accountId == null || StringsKt.isBlank(accountId)) {
             if (!enabled) {
                activeAccountId.set("");
                Context context = (Context) appContext.get();
@@ -779,7 +797,7 @@ public abstract class AppLog {
       // This is queued after the lock is released.
       Context context = (Context) appContext.get();
       if (context != null) {
-         executor.execute(new LogContextTask(context, 1));
+         executor.execute(new LogWorker(context, 1));
       }
 
    }
@@ -791,15 +809,15 @@ public abstract class AppLog {
          String lower = message.toLowerCase(Locale.US);
          // Messages containing any of these phrases are never throttled.
          for (Object event : suppressedEvents) {
-            if (StringUtils.contains(lower, (String) event)) {
+            if (lower.contains((String) event)) {
                return false;
             }
          }
 
          // Config messages that mention one of the ignored words are also never throttled.
-         if (StringUtils.contains(lower, "config") || StringUtils.contains(lower, "配置")) {
+         if (lower.contains("config") || lower.contains("配置")) {
             for (Object word : ignoredConfigWords) {
-               if (StringUtils.contains(lower, (String) word)) {
+               if (lower.contains((String) word)) {
                   return false;
                }
             }
@@ -859,8 +877,8 @@ public abstract class AppLog {
       started = new AtomicBoolean(false);
       recentLogKeys = new LinkedHashMap<>();
       // Lower-case phrases that shouldThrottle never throttles.
-      suppressedEvents = CollectionsUtil.toList(new String[]{"action_setup", "actionsetup", "action_connect", "event send setup", "event send getconfig", "route create exclude routes", "network change detected", "udp bind has been updated", "wireguard update failed"});
+      suppressedEvents = CollectionsKt.listOf(new String[]{"action_setup", "actionsetup", "action_connect", "event send setup", "event send getconfig", "route create exclude routes", "network change detected", "udp bind has been updated", "wireguard update failed"});
       // Words that exempt a config-related message from throttling.
-      ignoredConfigWords = CollectionsUtil.toList(new String[]{"receive", "apply", "update", "change", "unchanged", "cache", "queue", "generation", "success", "fail", "skip", "start tunnel", "收到", "接收", "下发", "应用", "更新", "生成", "变化", "跳过", "成功", "失败"});
+      ignoredConfigWords = CollectionsKt.listOf(new String[]{"receive", "apply", "update", "change", "unchanged", "cache", "queue", "generation", "success", "fail", "skip", "start tunnel", "收到", "接收", "下发", "应用", "更新", "生成", "变化", "跳过", "成功", "失败"});
    }
 }
