@@ -2,7 +2,7 @@ package app.tunnel
 
 import app.config.OnlineConfig
 
-private suspend fun applyGenerationCoroutine(
+internal suspend fun applyGenerationCoroutine(
     service: GrpcStreamPlugin,
     generation: Long,
     expectedGeneration: Long,
@@ -10,6 +10,6 @@ private suspend fun applyGenerationCoroutine(
 ) {
     // A stale session or a changed config generation drops this apply silently.
     if (!service.isSessionActive(generation)) return
-    if (service.tunnelConfig.generation != expectedGeneration) return
+    if (service.tunnelConfig.configGeneration != expectedGeneration) return
     service.applySshConfig(config, expectedGeneration, generation)
 }

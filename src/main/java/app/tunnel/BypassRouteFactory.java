@@ -5,7 +5,10 @@ import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkCapabilities;
 
+import io.grpc.netty.shaded.io.grpc.netty.NettyChannelBuilder;
+
 import java.net.InetAddress;
+import java.net.InetSocketAddress;
 import java.net.UnknownHostException;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -20,7 +23,7 @@ public abstract class BypassRouteFactory {
      */
     public static final AtomicInteger connectionCount = new AtomicInteger(0);
 
-    public static BypassRoute openBypassRoute(int port, Context context, String host) {
+    public static Route openBypassRoute(int port, Context context, String host) {
         try {
             Object obj = context.getSystemService("connectivity");
             ConnectivityManager cm = (ConnectivityManager) (obj instanceof ConnectivityManager ? obj : null);
@@ -71,8 +74,8 @@ public abstract class BypassRouteFactory {
                 throw new UnknownHostException("Manager address is unavailable");
             }
             // A bare IPv6 literal contains ':' and is bracketed so it can stand as an authority.
-            if (ga.j_2.J0(host, ':') && !host.startsWith("[")) {
-                host = k.b3_2.l("[", host, "]");
+            if (host.indexOf(':') >= 0 && !host.startsWith("[")) {
+                host = "[" + host + "]";
             }
             FileLogger.logEventWithDefaultTag(
                     32,
@@ -81,16 +84,11 @@ public abstract class BypassRouteFactory {
                     "INFO",
                     null
             );
-            w6.g_2 target = new w6.g_2(hostAddress, port);
-            // Connections are opened by this network's socket factory, so they are bound to it.
-            target.o = candidate.getSocketFactory();
-            io.grpc.internal.r2_2 authority = target.k_3;
-            authority.getClass();
-            // 64 is '@'; the authority must carry no user info.
-            boolean valid = io.grpc.internal.c1_2.a(host).getAuthority().indexOf(64) == -1;
-            t3.a_2.e(host, "Userinfo must not be present on authority: '%s'", valid);
-            authority.q = host;
-            return new BypassRoute(target, candidate.getNetworkHandle());
+            // Netty takes no socket factory: the channel connects to the address resolved on that
+            // network and keeps the manager's name as its authority.
+            NettyChannelBuilder target = NettyChannelBuilder.forAddress(new InetSocketAddress(hostAddress, port));
+            target.overrideAuthority(host);
+            return new Route(target, candidate.getNetworkHandle());
         } catch (Throwable t) {
             // Checked exceptions, including UnknownHostException, reach the caller unwrapped.
             throw sneakyThrow(t);

@@ -10,7 +10,8 @@ import android.content.Intent;
 import billion.group.wireguard_flutter.GrpcForegroundService;
 import app.config.OnlineConfig;
 
-import io.flutter.plugins.urllauncher.WebViewActivity;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Job;
 
 /**
  * One receiver type serves several owners: kind picks the branch and the type target is cast to. A
@@ -30,8 +31,7 @@ public final class ControlActionReceiver extends BroadcastReceiver {
     public final void onReceive(Context context, Intent intent) {
         switch (this.kind) {
             case 0: {
-                j7.h hVar2 = j7.h.n;
-                AppLogger settings = TunnelSettings.Companion;
+                TunnelSettings settings = TunnelSettings.getInstance();
                 // A null intent or an intent without an action is ignored in this branch.
                 String action = intent != null ? intent.getAction() : null;
                 if (action != null) {
@@ -46,44 +46,15 @@ public final class ControlActionReceiver extends BroadcastReceiver {
                             GrpcForegroundService grpcForegroundService = (GrpcForegroundService) this.target;
                             // A manual stop suppresses the reconnect burst, so a stopped service
                             // is not woken by a late broadcast.
-                            if (!GrpcForegroundService.isManualStopRequested()) {
-                                GrpcForegroundService.log("Immediate gRPC reconnect burst requested reason=" + str);
-                                GrpcReconnector grpcReconnector = grpcForegroundService.reconnector;
+                            if (!GrpcForegroundService.isManualStop()) {
+                                GrpcForegroundService.logInfo("Immediate gRPC reconnect burst requested reason=" + str);
+                                GrpcReconnector grpcReconnector = grpcForegroundService.grpcStream;
                                 if (grpcReconnector != null) {
-                                    // Launch in an empty scope with the default start and context arguments
-                                    ImmediateReconnect block = new ImmediateReconnect(grpcReconnector, str, null);
-                                    ia.v_2 lazyStart = ia.v_2.LAZY;
-                                    j7.h extraContext = null;
-                                    // The constant mask 3 sets both bits, so extraContext is
-                                    // always hVar2 and start is always DEFAULT.
-                                    if ((3 & 1) != 0) {
-                                        extraContext = hVar2;
-                                    }
-                                    ia.v_2 start;
-                                    if ((3 & 2) != 0) {
-                                        start = ia.v_2.DEFAULT;
-                                    } else {
-                                        start = lazyStart;
-                                    }
-                                    j7.g_2 coroutineContext = ia.w_2.g(hVar2, extraContext, true);
-                                    pa.e_2 defaultDispatcher = ia.d0_2.a;
-                                    // The default dispatcher is added only when the context is not
-                                    // already it and has nothing under j7.d_2.n.
-                                    if (coroutineContext != defaultDispatcher && coroutineContext.i(j7.d_2.n) == null) {
-                                        coroutineContext = coroutineContext.j(defaultDispatcher);
-                                    }
-                                    ia.a_2 coroutine;
-                                    // With start fixed to DEFAULT, the block runs right away
-                                    // rather than waiting to be started.
-                                    if (start == lazyStart) {
-                                        coroutine = new ia.c1_2(coroutineContext, block);
-                                    } else {
-                                        coroutine = new ia.h1_2(coroutineContext, true);
-                                    }
-                                    coroutine.Z(start, coroutine, block);
+                                    // Launched in an empty scope on the default dispatcher.
+                                    ImmediateReconnectKt.launchImmediateReconnect(grpcReconnector, str);
                                 }
                             } else {
-                                GrpcForegroundService.log("Ignore immediate gRPC reconnect because manual stop was requested");
+                                GrpcForegroundService.logInfo("Ignore immediate gRPC reconnect because manual stop was requested");
                             }
                             break;
                         }
@@ -91,22 +62,22 @@ public final class ControlActionReceiver extends BroadcastReceiver {
                             GrpcForegroundService grpcForegroundService2 = (GrpcForegroundService) this.target;
                             // Restart is skipped after a manual stop; the event is recorded only
                             // when the restart goes ahead.
-                            if (!GrpcForegroundService.isManualStopRequested()) {
-                                GrpcForegroundService.log("Restart gRPC stream requested");
+                            if (!GrpcForegroundService.isManualStop()) {
+                                GrpcForegroundService.logInfo("Restart gRPC stream requested");
                                 grpcForegroundService2.recordStreamEvent("grpcStreamRestart");
-                                GrpcReconnector grpcReconnector2 = grpcForegroundService2.reconnector;
+                                GrpcReconnector grpcReconnector2 = grpcForegroundService2.grpcStream;
                                 if (grpcReconnector2 != null) {
                                     grpcReconnector2.restart();
                                 }
                             } else {
-                                GrpcForegroundService.log("Ignore restart gRPC stream because manual stop was requested");
+                                GrpcForegroundService.logInfo("Ignore restart gRPC stream because manual stop was requested");
                             }
                             break;
                         }
                         case "TUNNEL_DOWN": {
                             // Passes whether recovery is still wanted: the connection is wanted
                             // and no manual stop was requested.
-                            boolean z2 = settings.getSettings().connectionWanted && !GrpcForegroundService.isManualStopRequested();
+                            boolean z2 = settings.connectionWanted && !GrpcForegroundService.isManualStop();
                             GrpcForegroundService grpcForegroundService3 = (GrpcForegroundService) this.target;
                             int i2 = GrpcForegroundService.NOTIFICATION_ID;
                             grpcForegroundService3.onTunnelDown(z2);
@@ -114,28 +85,28 @@ public final class ControlActionReceiver extends BroadcastReceiver {
                         }
                         case "BACKEND_CONFIG_APPLIED":
                             // A missing generation extra is passed through as 0.
-                            GrpcForegroundService.onConfigGeneration((GrpcForegroundService) this.target, intent.getLongExtra("BACKEND_CONFIG_GENERATION", 0L), "configApplied");
+                            ((GrpcForegroundService) this.target).activateBackendConfig(intent.getLongExtra("BACKEND_CONFIG_GENERATION", 0L), "configApplied");
                             break;
                         case "TUNNEL_UP": {
                             long longExtra = intent.getLongExtra("BACKEND_CONFIG_GENERATION", 0L);
                             // An absent or non-positive generation falls back to the stored one.
                             // For example, with no extra the value is 0, so
-                            // settings.getSettings().configGeneration is used.
+                            // settings.configGeneration is used.
                             if (longExtra <= 0) {
-                                longExtra = settings.getSettings().configGeneration;
+                                longExtra = settings.configGeneration;
                             }
-                            GrpcForegroundService.onConfigGeneration((GrpcForegroundService) this.target, longExtra, "tunnelUp");
+                            ((GrpcForegroundService) this.target).activateBackendConfig(longExtra, "tunnelUp");
                             break;
                         }
                         // Failure state is cleared before the event is reported, so listeners see
                         // the session as no longer failed.
                         case "SSH_SESSION_RECOVERING":
-                            ((GrpcForegroundService) this.target).sshFailed = false;
+                            ((GrpcForegroundService) this.target).sshEndpointFailed = false;
                             ((GrpcForegroundService) this.target).sshFailureReason = "";
                             ((GrpcForegroundService) this.target).onSshSessionEvent("sshSessionRecovering");
                             // Starts the stream here only when it is not running and
                             // connectionWanted is false.
-                            if (!((GrpcForegroundService) this.target).streamRunning && !settings.getSettings().connectionWanted) {
+                            if (!((GrpcForegroundService) this.target).getStreamRunning() && !settings.connectionWanted) {
                                 ((GrpcForegroundService) this.target).ensureStream("sshSessionRecovering");
                             }
                             break;
@@ -145,7 +116,7 @@ public final class ControlActionReceiver extends BroadcastReceiver {
                             GrpcForegroundService grpcForegroundService4 = (GrpcForegroundService) this.target;
                             int i3 = GrpcForegroundService.NOTIFICATION_ID;
                             grpcForegroundService4.recordStreamEvent("grpcStreamStopped");
-                            GrpcReconnector grpcReconnector3 = ((GrpcForegroundService) this.target).reconnector;
+                            GrpcReconnector grpcReconnector3 = ((GrpcForegroundService) this.target).grpcStream;
                             if (grpcReconnector3 != null) {
                                 grpcReconnector3.stop();
                             }
@@ -166,7 +137,7 @@ public final class ControlActionReceiver extends BroadcastReceiver {
                         // An established session always calls ensureStream, whatever
                         // connectionWanted is.
                         case "SSH_SESSION_ESTABLISHED":
-                            ((GrpcForegroundService) this.target).sshFailed = false;
+                            ((GrpcForegroundService) this.target).sshEndpointFailed = false;
                             ((GrpcForegroundService) this.target).sshFailureReason = "";
                             ((GrpcForegroundService) this.target).onSshSessionEvent("sshSessionEstablished");
                             ((GrpcForegroundService) this.target).ensureStream("sshSessionEstablished");
@@ -189,24 +160,24 @@ public final class ControlActionReceiver extends BroadcastReceiver {
                             if (stringExtra3 != null) {
                                 str3 = stringExtra3;
                             }
-                            boolean z3 = grpcStreamPlugin.tunnelConfig.manualStopRequested;
+                            boolean z3 = grpcStreamPlugin.tunnelConfig.manualStop;
                             TunnelSettings tunnelSettings = grpcStreamPlugin.tunnelConfig;
                             // Path changes act only in SSH mode with the SSH tunnel enabled and no
                             // manual stop requested.
-                            if (!z3 && tunnelSettings.mode == TunnelMode.SSH && grpcStreamPlugin.sshTunnel.enabled) {
-                                ia.b1_2 previousJob = grpcStreamPlugin.disconnectJob;
+                            if (!z3 && tunnelSettings.mode == TunnelMode.SSH && grpcStreamPlugin.sshTunnel.active) {
+                                Job previousJob = grpcStreamPlugin.getDisconnectJob();
                                 // Cancels any earlier disconnect job, so only the newest path
                                 // change is handled.
                                 if (previousJob != null) {
-                                    previousJob.b(null);
+                                    previousJob.cancel(null);
                                 }
-                                grpcStreamPlugin.disconnectJob = ia.w_2.n(grpcStreamPlugin.scope, grpcStreamPlugin.ioDispatcher, new PluginReasonTask(grpcStreamPlugin, str3, null, 5), 2);
+                                grpcStreamPlugin.setDisconnectJob(grpcStreamPlugin.launchPathChangeRecovery(str3));
                             }
                             break;
                         }
                         case "RESTART_TUNNEL_AFTER_PORT_REPORT_SUCCESS": {
                             long longExtra2 = intent.getLongExtra("BACKEND_CONFIG_GENERATION", 0L);
-                            boolean z4 = grpcStreamPlugin.tunnelConfig.manualStopRequested;
+                            boolean z4 = grpcStreamPlugin.tunnelConfig.manualStop;
                             TunnelSettings tunnelSettings2 = grpcStreamPlugin.tunnelConfig;
                             // Restarts only for the current config: the generation extra must be
                             // positive and equal to the stored generation. Stale or missing
@@ -218,7 +189,7 @@ public final class ControlActionReceiver extends BroadcastReceiver {
                                 TunnelSettings tunnelSettings3 = grpcStreamPlugin.tunnelConfig;
                                 if (tunnelSettings3.mode == TunnelMode.SSH) {
                                     OnlineConfig onlineConfig = tunnelSettings3.onlineConfig;
-                                    ia.w_2.n(grpcStreamPlugin.scope, grpcStreamPlugin.ioDispatcher, new SshPortReportRestart(grpcStreamPlugin, j, longExtra2, onlineConfig, null), 2);
+                                    grpcStreamPlugin.launchSshPortReportRestart(j, longExtra2, onlineConfig);
                                 } else {
                                     FileLogger.logEventWithDefaultTag(56, "vpn.port", "restart WireGuard with current config after port report generation=" + longExtra2, "INFO", null);
                                     grpcStreamPlugin.connectVpn(grpcStreamPlugin.configText, null, j, 0L);
@@ -229,7 +200,7 @@ public final class ControlActionReceiver extends BroadcastReceiver {
                             break;
                         }
                         case "REQUEST_UNHEALTHY_TUNNEL_RECOVERY": {
-                            boolean z5 = grpcStreamPlugin.tunnelConfig.manualStopRequested;
+                            boolean z5 = grpcStreamPlugin.tunnelConfig.manualStop;
                             TunnelSettings tunnelSettings4 = grpcStreamPlugin.tunnelConfig;
                             if (!z5) {
                                 // portReportPending is cleared only when the connection was not
@@ -240,21 +211,20 @@ public final class ControlActionReceiver extends BroadcastReceiver {
                                 grpcStreamPlugin.tunnelConfig.connectionWanted = true;
                                 FileLogger.logEventWithDefaultTag(56, "vpn.port", "begin unhealthy tunnel recovery", "INFO", null);
                                 AppLogger.info(grpcStreamPlugin.logTag, "begin unhealthy tunnel recovery");
-                                AppLogger appLogger = ProbeSets.Companion;
                                 // The recovery event is sent only when AppLogger reports an
                                 // installed instance.
                                 if (AppLogger.isInstalled()) {
-                                    appLogger.getPrimaryInstance().send("unhealthyTunnelRecovery", null);
+                                    QManager.getInstance().sendEvent("unhealthyTunnelRecovery", null);
                                 }
                                 GrpcStreamPlugin grpcStreamPlugin2 = (GrpcStreamPlugin) this.target;
-                                ia.w_2.n(grpcStreamPlugin2.scope, grpcStreamPlugin2.ioDispatcher, new PluginLifecycleTask(grpcStreamPlugin2, null, 0), 2);
+                                grpcStreamPlugin2.launchLifecycleTask(0);
                             } else {
                                 AppLogger.debug(grpcStreamPlugin.logTag, "Ignore unhealthy tunnel recovery because manual stop was requested");
                             }
                             break;
                         }
                         case "connect": {
-                            boolean z6 = grpcStreamPlugin.tunnelConfig.manualStopRequested;
+                            boolean z6 = grpcStreamPlugin.tunnelConfig.manualStop;
                             String logTag = grpcStreamPlugin.logTag;
                             if (!z6) {
                                 AppLogger.debug(logTag, "开始生成配置");
@@ -265,9 +235,9 @@ public final class ControlActionReceiver extends BroadcastReceiver {
                                 long j2 = grpcStreamPlugin.sessionCounter;
                                 // The session counter and generation are recorded before
                                 // ConnectTask is launched with the same two values.
-                                grpcStreamPlugin.generationRange = new Pair(j2, longExtra3);
+                                grpcStreamPlugin.setGenerationRange(new Pair(j2, longExtra3));
                                 GrpcStreamPlugin grpcStreamPlugin3 = (GrpcStreamPlugin) this.target;
-                                ia.w_2.n(grpcStreamPlugin3.scope, grpcStreamPlugin3.ioDispatcher, new ConnectTask(grpcStreamPlugin3, j2, longExtra3, parseFrom, null), 2);
+                                grpcStreamPlugin3.launchConnect(j2, longExtra3, parseFrom);
                             } else {
                                 AppLogger.debug(logTag, "Ignore ACTION_CONNECT because manual stop was requested");
                             }
@@ -275,7 +245,7 @@ public final class ControlActionReceiver extends BroadcastReceiver {
                         }
                         case "GRPC_FORCE_STOP": {
                             // A second force stop after a manual stop does nothing.
-                            if (grpcStreamPlugin.tunnelConfig.manualStopRequested) {
+                            if (grpcStreamPlugin.tunnelConfig.manualStop) {
                                 AppLogger.debug(grpcStreamPlugin.logTag, "Ignore force stop because manual stop was requested");
                                 break;
                             }
@@ -285,11 +255,11 @@ public final class ControlActionReceiver extends BroadcastReceiver {
                                 str4 = stringExtra4;
                             }
                             AppLogger.debug(grpcStreamPlugin.logTag, "Received force stop from gRPC service: ".concat(str4));
-                            ((GrpcStreamPlugin) this.target).invalidateSession();
+                            ((GrpcStreamPlugin) this.target).markManualStop();
                             ((GrpcStreamPlugin) this.target).notifyTunnelDown();
                             ((GrpcStreamPlugin) this.target).stopGrpcStream();
-                            ((GrpcStreamPlugin) this.target).stopForegroundService();
-                            ReconnectStateMachine reconnectStateMachine = ((GrpcStreamPlugin) this.target).reconnectMachine;
+                            ((GrpcStreamPlugin) this.target).stopGrpcService();
+                            ReconnectStateMachine reconnectStateMachine = ((GrpcStreamPlugin) this.target).getReconnectMachine();
                             // A missing state machine throws here. The config reset, the
                             // manual-stop flag and the session end below are then skipped.
                             if (reconnectStateMachine == null) {
@@ -298,13 +268,13 @@ public final class ControlActionReceiver extends BroadcastReceiver {
                             }
                             reconnectStateMachine.onStopped();
                             ((GrpcStreamPlugin) this.target).tunnelConfig.reset();
-                            ((GrpcStreamPlugin) this.target).tunnelConfig.manualStopRequested = true;
-                            SessionClient.analytics.getSession().end();
+                            ((GrpcStreamPlugin) this.target).tunnelConfig.manualStop = true;
+                            ((GrpcStreamPlugin) this.target).sshTunnel.endSession();
                             // An active VPN is torn down on the IO dispatcher. Otherwise only the
                             // stage is set to "disconnected".
-                            if (GrpcStreamPlugin.isVpnActive((GrpcStreamPlugin) this.target)) {
+                            if (((GrpcStreamPlugin) this.target).isVpnActive()) {
                                 GrpcStreamPlugin grpcStreamPlugin4 = (GrpcStreamPlugin) this.target;
-                                ia.w_2.n(grpcStreamPlugin4.scope, grpcStreamPlugin4.ioDispatcher, new PluginLifecycleTask(grpcStreamPlugin4, null, 1), 2);
+                                grpcStreamPlugin4.launchLifecycleTask(1);
                             } else {
                                 ((GrpcStreamPlugin) this.target).updateStage("disconnected");
                             }
@@ -325,15 +295,9 @@ public final class ControlActionReceiver extends BroadcastReceiver {
                 }
                 return;
             }
-            case 2:
-                ((aa.n_2) this.target).n();
-                return;
             default:
-                String action3 = intent.getAction();
-                // Only "close action" finishes the activity; any other action is ignored.
-                if ("close action".equals(action3)) {
-                    ((WebViewActivity) this.target).finish();
-                }
+                // Kinds 2 and 3 are the receivers of plugins this app does not register (a
+                // billing client's and url_launcher's web view, which finishes on "close action").
                 return;
         }
     }

@@ -8,6 +8,16 @@ import billion.group.wireguard_flutter.GrpcForegroundService;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.ChildHandle;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.internal.SafeCollector;
+import kotlinx.coroutines.internal.ScopeCoroutine;
+
 /**
  * id selects what f does: 0 logs a message, 1 searches text for the strings in thiz, and any other
  * value checks one element in the fold below.
@@ -30,16 +40,16 @@ public final class DispatchFunction implements Function2 {
         List strings = (List) thiz;
         Pair found = null;
         if (strings.size() == 1) {
-            String single = (String) f7.n_2.e1(strings);
-            int index = ga.j_2.N0(text, single, startIndex, 4);
+            String single = (String) CollectionsKt.single(strings);
+            int index = StringsKt.indexOf$default(text, single, startIndex, false, 4, null);
             found = index >= 0 ? new Pair(index, single) : null;
         } else {
             // A negative start is treated as 0. The range includes text.length(), where only an
             // empty string can match.
             int from = startIndex < 0 ? 0 : startIndex;
-            w7.a_2 indices = new w7.c_2(from, text.length(), 1);
-            int step = indices.p;
-            int last = indices.o;
+            IntProgression indices = new IntRange(from, text.length());
+            int step = indices.getStep();
+            int last = indices.getLast();
             if (step > 0 && from <= last || step < 0 && last <= from) {
                 int i = from;
                 while (true) {
@@ -48,7 +58,7 @@ public final class DispatchFunction implements Function2 {
                         String s = (String) candidate;
                         boolean matches = text instanceof String
                                 ? s.regionMatches(0, (String) text, i, s.length())
-                                : ga.j_2.R0(s, text, i, s.length(), false);
+                                : StringsKt.regionMatches(s, 0, text, i, s.length(), false);
                         if (matches) {
                             match = s;
                             break;
@@ -66,14 +76,14 @@ public final class DispatchFunction implements Function2 {
             }
         }
         if (found != null) {
-            return new Pair(found.n, ((String) found.o).length());
+            return new Pair(found.getFirst(), ((String) found.getSecond()).length());
         }
         return null;
     }
 
     public final Object invoke(String message, String jsonString) {
         GrpcForegroundService service = (GrpcForegroundService) thiz;
-        FileLogger.logEventWithDefaultTag(56, "vpn.port", message, jsonString, (Throwable) null);
+        FileLogger.logEventWithDefaultTag(56, "vpn.port", message, jsonString, (String) null);
         AppLogger.debug(service.TAG, message);
         return Unit.INSTANCE;
     }
@@ -81,14 +91,14 @@ public final class DispatchFunction implements Function2 {
 
 
     @Override
-    public final Object f(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         switch (id) {
             case 0:
                 return invoke((String) p1, (String) p2);
             case 1:
                 return invoke((CharSequence) p1, (Integer) p2);
             default:
-                return invoke((Integer) p1, (j7.e_2) p2);
+                return invoke((int) (Integer) p1, (CoroutineContext.Element) p2);
         }
     }
 
@@ -96,26 +106,26 @@ public final class DispatchFunction implements Function2 {
      * Fold step: returns count + 1 per element, or Integer.MIN_VALUE when an element is not the
      * very one stored under its key in ((ma.i_2) thiz).r.
      */
-    public final int invoke(int count, j7.e_2 element) {
-        j7.f_2 key = element.getKey();
-        j7.e_2 element2 = ((ma.i_2) thiz).r.i(key);
+    public final int invoke(int count, CoroutineContext.Element element) {
+        CoroutineContext.Key key = element.getKey();
+        CoroutineContext.Element element2 = ((SafeCollector) thiz).collectContext.get(key);
         int result;
-        if (key != ia.t_2.o) {
+        if (key != Job.Key) {
             if(element != element2) {
                 return Integer.MIN_VALUE;
             }
             result = count + 1;
             return result;
         } else {
-            final ia.u0_2 expectedParent = (ia.u0_2) element2;
-            ia.u0_2 container = (ia.u0_2) element;
+            final Job expectedParent = (Job) element2;
+            Job container = (Job) element;
             // walk up through scoped coroutines until the expected parent job is reached
             while (container != null) {
                 // Stops at the expected parent or at the first container that is not an na.r_2.
-                if (container == expectedParent || !(container instanceof na.r_2)) {
+                if (container == expectedParent || !(container instanceof ScopeCoroutine)) {
                     break;
                 }
-                ia.k_2 child = (ia.k_2) ia.b1_2.o_2.get((na.r_2) container);
+                ChildHandle child = ((ScopeCoroutine) container).getParentHandle$kotlinx_coroutines_core();
                 container = child != null ? child.getParent() : null;
             }
             if (container != expectedParent) {

@@ -17,24 +17,24 @@ public final class GrpcEventHandler implements Function0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         GrpcForegroundService grpcForegroundService = this.service;
         switch (this.kind) {
             case 0:
                 // Kind 0 stores the current rxBytes as the baseline for the UDP failure window.
-                grpcForegroundService.lastProbeResult = TunnelSettings.Companion.getInstance().rxBytes;
+                grpcForegroundService.lastProbeResult = TunnelSettings.getInstance().rxBytes;
                 FileLogger.logEventWithDefaultTag(56, "vpn.port", "UDP failure window rx baseline captured", "INFO", null);
                 break;
             case 1:
                 GrpcForegroundService.logInfo("Stream connected");
                 // On a manual stop, reconnectPending stays set.
-                if (!GrpcForegroundService.isManualStop() && grpcForegroundService.reconnectPending) {
-                    grpcForegroundService.reconnectPending = false;
+                if (!GrpcForegroundService.isManualStop() && grpcForegroundService.grpcReconnecting) {
+                    grpcForegroundService.grpcReconnecting = false;
                     FileLogger.logEventWithDefaultTag(56, "vpn.port", "gRPC transport recovered; wait for backend config before UDP probe", "INFO", null);
                 }
                 break;
             case 2:
-                TunnelSettings.Companion.getInstance();
+                TunnelSettings.getInstance();
                 System.currentTimeMillis();
                 // Broadcasts the disconnect before pausing the serial port report and logging.
                 grpcForegroundService.sendPackageBroadcast(new Intent("GRPC_STREAM_DISCONNECTED"));
@@ -45,7 +45,7 @@ public final class GrpcEventHandler implements Function0 {
                 // A reconnecting stream is ignored after a manual stop.
                 if (!GrpcForegroundService.isManualStop()) {
                     System.currentTimeMillis();
-                    TunnelSettings.Companion.getInstance();
+                    TunnelSettings.getInstance();
                     grpcForegroundService.onGrpcStreamReconnecting();
                 }
                 break;

@@ -13,6 +13,10 @@ import billion.group.wireguard_flutter.GrpcForegroundService;
 import app.config.ActionType;
 import app.config.EventMessage;
 
+import io.grpc.Status;
+import kotlin.collections.MapsKt;
+import kotlinx.coroutines.BuildersKt;
+
 import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
@@ -31,16 +35,14 @@ public final class GrpcEventHandler2 implements Function1 {
     }
 
     @Override
-    public final Object h(Object e) {
+    public final Object invoke(Object e) {
         switch (kind) {
             case 0: {
                 EventMessage msg = (EventMessage) e;
-                AppLogger settingsHolder = TunnelSettings.shared;
-                settingsHolder.getTertiaryInstance();
+                TunnelSettings.getInstance();
                 System.currentTimeMillis();
-                AppLogger.debug(service.TAG, "grpc stream: action=" + msg.getAction() + " messageCode=" + msg.getMessageCode());
-                AppLogger pluginHolder = ProbeSets.shared;
-                ProbeSets stats = pluginHolder.getPrimaryInstance();
+                AppLogger.debug(GrpcForegroundService.TAG, "grpc stream: action=" + msg.getAction() + " messageCode=" + msg.getMessageCode());
+                QManager stats = QManager.getInstance();
                 // When this check fails, the message is only logged and no state changes.
                 if (!AppLogger.isInstalled()) {
                     FileLogger.logEventWithDefaultTag(32, "GRPC", "GrpcStreamPlugin not initialized", "ERROR", null);
@@ -97,16 +99,16 @@ public final class GrpcEventHandler2 implements Function1 {
                     // Settings and the broadcast intent carry the same generation, so both refer
                     // to this config.
                     long connectGeneration = service.configGeneration;
-                    TunnelSettings settings = TunnelSettings.shared.getTertiaryInstance();
-                    settings.request = msg;
-                    settings.generation = connectGeneration;
-                    com.google.protobuf.a_2 onlineConfig = msg.getOnlineConfig();
+                    TunnelSettings settings = TunnelSettings.getInstance();
+                    settings.eventMessage = msg;
+                    settings.configGeneration = connectGeneration;
+                    com.google.protobuf.MessageLite onlineConfig = msg.getOnlineConfig();
                     GrpcForegroundService.logInfo("Request VPN connect (ACTION_CONNECT)");
                     Intent connectIntent = new Intent("connect");
-                    connectIntent.putExtra("connect", onlineConfig.c());
+                    connectIntent.putExtra("connect", onlineConfig.toByteArray());
                     connectIntent.putExtra("BACKEND_CONFIG_GENERATION", connectGeneration);
                     service.sendPackageBroadcast(connectIntent);
-                    stats.sendRawEvent("setUp", msg.c());
+                    stats.sendEvent("setUp", msg.toByteArray());
                     {
                         VpnNotificationHelper vpnNotificationHelper0 = service.vpnSpeedNotificationHelper;
                         if (vpnNotificationHelper0 == null) {
@@ -129,10 +131,10 @@ public final class GrpcEventHandler2 implements Function1 {
                         stats.sendEvent("logout", null);
                     }
                     service.requestForceStop("grpc stream notification", (int) msg.getMessageCode());
-                    service.stopProviderStream();
+                    service.onProviderDisconnected();
                 } else if (action == ActionType.ACTION_UPDATE_STATS.getNumber()) {
                     //update traffic status
-                    stats.sendEvent("updateTrafficStats", f7.a0_2.f0(new Pair[]{new Pair("fromServer", 1L), new Pair("trafficUsed", msg.getTrafficStats().getTrafficUsed())}));
+                    stats.sendEvent("updateTrafficStats", MapsKt.mapOf(new Pair[]{new Pair("fromServer", 1L), new Pair("trafficUsed", msg.getTrafficStats().getTrafficUsed())}));
                 }
                 return Unit.INSTANCE;
             }
@@ -143,31 +145,29 @@ public final class GrpcEventHandler2 implements Function1 {
             }
             case 2: {
                 Throwable error = (Throwable) e;
-                AppLogger pluginHolder = ProbeSets.shared;
+                QManager pluginHolder = QManager.getInstance();
                 String statusDescription = "";
-                AppLogger settingsHolder = TunnelSettings.shared;
                 // After a manual stop, errors neither stop nor reconnect anything.
-                if (GrpcForegroundService.isManualStopRequested()) {
+                if (GrpcForegroundService.isManualStop()) {
                     GrpcForegroundService.logInfo("Ignore gRPC error because manual stop was requested");
                     return Unit.INSTANCE;
                 }
-                settingsHolder.getTertiaryInstance();
                 System.currentTimeMillis();
                 String errorText = error.toString();
                 GrpcForegroundService.logError("gRPC error", error);
                 String message = error.getMessage();
                 String lowerMessage = message != null ? message.toLowerCase(Locale.ROOT) : "";
-                String description = v6.i1_2.d(error).b;
+                String description = Status.fromThrowable(error).getDescription();
                 String lowerDescription = description != null ? description.toLowerCase(Locale.ROOT) : "";
                 // The lower-cased message and status description are joined, with null parts
                 // treated as empty.
                 String combined = lowerMessage.concat(lowerDescription);
                 // Order matters: a license failure, then MFA, each stop without reconnect. Only
                 // other errors reach the unavailability and token handling.
-                List licenseMarkers = ErrorPatterns.licenseFailures;
+                List licenseMarkers = ErrorCodes.licenseErrorCodes;
                 boolean licenseFailure = false;
                 for (Object marker : licenseMarkers) {
-                    if (ga.j_2.K0(combined, (String) marker)) {
+                    if (StringsKt.contains$default(combined, (String) marker, false, 2, null)) {
                         licenseFailure = true;
                         break;
                     }
@@ -175,44 +175,44 @@ public final class GrpcEventHandler2 implements Function1 {
                 if (licenseFailure) {
                     GrpcForegroundService.logWarning("License failure detected -> force stop without reconnect");
                     service.requestForceStop("license failure", null);
-                    service.stopProviderStream();
+                    service.onProviderDisconnected();
                     return Unit.INSTANCE;
                 }
                 String message2 = error.getMessage();
                 String lowerMessage2 = message2 != null ? message2.toLowerCase(Locale.ROOT) : "";
-                String description2 = v6.i1_2.d(error).b;
+                String description2 = Status.fromThrowable(error).getDescription();
                 if (description2 != null) {
                     statusDescription = description2.toLowerCase(Locale.ROOT);
                 }
-                if (ga.j_2.K0(lowerMessage2.concat(statusDescription), "shared.auth.mfa.needed")) {
+                if (StringsKt.contains$default(lowerMessage2.concat(statusDescription), "shared.auth.mfa.needed", false, 2, null)) {
                     GrpcForegroundService.logWarning("MFA needed detected -> force stop without reconnect, prompt MFA");
                     if (AppLogger.isInstalled()) {
-                        pluginHolder.getPrimaryInstance().sendEvent("mfaRequired", null);
+                        pluginHolder.sendEvent("mfaRequired", null);
                     }
                     service.requestForceStop("mfa needed", null);
-                    service.stopProviderStream();
+                    service.onProviderDisconnected();
                 } else {
                     String lowerErrorText = errorText.toLowerCase(Locale.ROOT);
-                    boolean unavailable = ga.j_2.K0(lowerErrorText, "unavailable");
+                    boolean unavailable = StringsKt.contains$default(lowerErrorText, "unavailable", false, 2, null);
                     // Requires ProbeSets.activeInstance and runs whether or not the token expired.
-                    if ((GrpcForegroundService.isConnectionError(errorText) || unavailable) && ProbeSets.activeInstance != null) {
+                    if ((service.isConnectionError(errorText) || unavailable) && QManager.instance != null) {
                         service.onGrpcUnavailable();
                     }
-                    TunnelSettings settings = settingsHolder.getTertiaryInstance();
-                    if (ErrorClassifier.isTokenExpired(error)) {
+                    TunnelSettings settings = TunnelSettings.getInstance();
+                    if (ErrorCodes.isTokenExpired(error)) {
                         if (service.tokenRefreshInProgress) {
                             GrpcForegroundService.logWarning("Token refresh already in progress, skip");
                         } else if (StringsKt.isBlank(settings.refreshToken)) {
                             GrpcForegroundService.logWarning("Token expired but refreshToken is empty -> logout");
                             if (AppLogger.isInstalled()) {
-                                pluginHolder.getPrimaryInstance().sendEvent("logout", null);
+                                pluginHolder.sendEvent("logout", null);
                             }
                             service.requestForceStop("refresh token empty", null);
                         } else {
                             // Set before launching the task, so expiry errors arriving while it
                             // runs are skipped.
                             service.tokenRefreshInProgress = true;
-                            ia.w_2.n(service.serviceScope, null, new RefreshTokenTask(service, settings, null, 0), 3);
+                            service.launchTokenRefresh(settings);
                         }
                     }
                 }
@@ -220,7 +220,7 @@ public final class GrpcEventHandler2 implements Function1 {
             }
             default: {
                 boolean enabled = (Boolean) e;
-                ia.w_2.n(service.serviceScope, null, new StateChangeTask(service, enabled, null), 3);
+                BuildersKt.launch$default(service.serviceScope, null, null, new UdpProbeHealthHandler(service, enabled, null), 3, null);
                 break;
             }
         }

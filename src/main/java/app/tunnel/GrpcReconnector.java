@@ -10,6 +10,12 @@ import java.util.concurrent.atomic.AtomicLong;
 import app.config.ConnectRequest;
 import app.config.ProbeInfo;
 import app.holder.ClientStub;
+import io.grpc.CallOptions;
+import io.grpc.ManagedChannel;
+import app.config.ConnectRequestBuilder;
+import io.grpc.netty.shaded.io.grpc.netty.NettyChannelBuilder;
+import java.util.concurrent.TimeUnit;
+import kotlinx.coroutines.Job;
 
 /** gRPC 持续连接 + 退避重连。 */
 public final class GrpcReconnector {
@@ -21,34 +27,36 @@ public final class GrpcReconnector {
 
     public final String tag = "GrpcForegroundService";
 
-    public io.grpc.internal.t2_2 transport;
-    public ia.h1_2 connectJob;
-    public ia.h1_2 reconnectJob;
-    public ia.h1_2 stallJob;
+    public ManagedChannel transport;
+    public Job connectJob;
+    public Job reconnectJob;
+    public Job stallJob;
     public GrpcCallbackListener connectCallback;
     public boolean stopped;
-    public boolean connected;
+    public boolean wasConnected;
     public boolean reconnecting;
     // 每次连接尝试递增；过期的回调与重连自行丢弃
     public final AtomicLong generation = new AtomicLong(0L);
     // 指数退避状态
-    public final com.google.crypto.tink.shaded.protobuf.d_2 backoff;
+    public final Backoff backoff;
     public long lastConnectedAt;
     public boolean hasConnected;
-    public GrpcEventHandler2 sessionHandler;
+    public GrpcEventHandler2 eventHandler;
 
     // 事件回调
-    public GrpcEventHandler readyHandler;
-    public GrpcEventHandler disconnectHandler;
-    public GrpcEventHandler2 errorHandler;
-    public GrpcEventHandler stateHandler;
-    public GrpcEventHandler2 closeHandler;
+    public GrpcEventHandler connectedCallback;
+    public GrpcEventHandler disconnectedCallback;
+    public GrpcEventHandler2 errorCallback;
+    public GrpcEventHandler needReconnectCallback;
+    public GrpcEventHandler2 dataCallback;
 
     /**
      * The window used by isRecentlyConnected.
      */
     public final long connectedWindowMs = 20_000;
     public final long pingIntervalMs = 15_000;
+    /** How long a new stream may stay without any event before the watchdog reconnects. */
+    public final long handshakeTimeoutMs = 15_000;
 
     public GrpcReconnector(int routeType, Context context, String autoSelectFlag, String routeKey
     ) {
@@ -56,7 +64,7 @@ public final class GrpcReconnector {
         this.routeKey = routeKey;
         this.routeType = routeType;
         this.appContext = context.getApplicationContext();
-        com.google.crypto.tink.shaded.protobuf.d_2 backoff = new com.google.crypto.tink.shaded.protobuf.d_2();
+        Backoff backoff = new Backoff();
         // Retry delays in ms, read in scheduleReconnect. Because the index is clamped, every
         // attempt past the fifth waits 32,000 ms.
         backoff.c = new long[]{2000L, 4000L, 8000L, 16000L, 32000L};
@@ -74,13 +82,13 @@ public final class GrpcReconnector {
             return;
         }
         stopped = false;
-        connected = false;
+        wasConnected = false;
         reconnecting = false;
         backoff.a = 0;
         backoff.b = 0L;
         lastConnectedAt = 0L;
         hasConnected = false;
-        TunnelSettings.instances.getTertiaryInstance().reconnecting = false;
+        TunnelSettings.getInstance().reconnecting = false;
         connect(generation.incrementAndGet());
     }
 
@@ -91,25 +99,25 @@ public final class GrpcReconnector {
     public void stop() {
         generation.incrementAndGet();
         stopped = true;
-        connected = false;
+        wasConnected = false;
         reconnecting = false;
         backoff.a = 0;
         backoff.b = 0L;
         lastConnectedAt = 0L;
         hasConnected = false;
-        TunnelSettings.instances.getTertiaryInstance().reconnecting = false;
+        TunnelSettings.getInstance().reconnecting = false;
         if (reconnectJob != null) {
-            reconnectJob.b(null);
+            reconnectJob.cancel(null);
         }
         reconnectJob = null;
         cancelConnectJob();
         if (stallJob != null) {
-            stallJob.b(null);
+            stallJob.cancel(null);
         }
         stallJob = null;
         connectCallback = null;
         if (transport != null) {
-            transport.c0();
+            transport.shutdownNow();
         }
         transport = null;
     }
@@ -124,7 +132,7 @@ public final class GrpcReconnector {
 
     public void cancelConnectJob() {
         if (connectJob != null) {
-            connectJob.b(null);
+            connectJob.cancel(null);
         }
         connectJob = null;
     }
@@ -134,14 +142,14 @@ public final class GrpcReconnector {
      * counts as recent; at 21,001 it does not. A zero timestamp means no connection is recorded.
      */
     public static boolean isRecentlyConnected(GrpcReconnector reconnector) {
-        if (!reconnector.connected || reconnector.lastConnectedAt <= 0) {
+        if (!reconnector.wasConnected || reconnector.lastConnectedAt <= 0) {
             return false;
         }
         return System.currentTimeMillis() - reconnector.lastConnectedAt <= reconnector.connectedWindowMs;
     }
 
     public static boolean isTunnelActive() {
-        return TunnelSettings.instances.getTertiaryInstance().tunnelActive;
+        return TunnelSettings.getInstance().tunnelActive;
     }
 
     /**
@@ -153,7 +161,7 @@ public final class GrpcReconnector {
         if (!isCurrentGeneration(generation) || isTunnelActive()) return;
         try {
             // 解析路由并获取通道构建器。
-            BypassRoute route = BypassRouteFactory.openBypassRoute(routeType, appContext, routeKey);
+            Route route = BypassRouteFactory.openBypassRoute(routeType, appContext, routeKey);
             // Resolving the route can block, so this is the first point where a stale attempt is
             // dropped and logged.
             if (!isCurrentGeneration(generation) || isTunnelActive()) {
@@ -164,70 +172,61 @@ public final class GrpcReconnector {
                 return;
             }
             // 构建 gRPC 通道。
-            w6.g_2 channelBuilder = route.builder;
-            v6.p0_2 channel;
+            NettyChannelBuilder channelBuilder = route.builder;
+            ManagedChannel channel;
             // The two branches differ only in r: 1 for auto-select, 2 otherwise.
             if (autoSelectFlag.equals("true")) {
-                channelBuilder.r = 1;
-                channelBuilder.d0(15L);
-                channelBuilder.e0(10L);
-                channelBuilder.v = true;
-                channel = channelBuilder.c0();
+                channelBuilder.useTransportSecurity();
+                channelBuilder.keepAliveTime(15L, TimeUnit.SECONDS);
+                channelBuilder.keepAliveTimeout(10L, TimeUnit.SECONDS);
+                channelBuilder.keepAliveWithoutCalls(true);
+                channel = channelBuilder.build();
             } else {
-                channelBuilder.r = 2;
-                channelBuilder.d0(15L);
-                channelBuilder.e0(10L);
-                channelBuilder.v = true;
-                channel = channelBuilder.c0();
+                channelBuilder.usePlaintext();
+                channelBuilder.keepAliveTime(15L, TimeUnit.SECONDS);
+                channelBuilder.keepAliveTimeout(10L, TimeUnit.SECONDS);
+                channelBuilder.keepAliveWithoutCalls(true);
+                channel = channelBuilder.build();
             }
             if (!isCurrentGeneration(generation) || isTunnelActive()) {
-                channel.c0();
+                channel.shutdownNow();
                 return;
             }
             // 异步 stub 的调用选项
-            v6.c_2 opts = v6.c_2.i.d(b7.d_2.b, b7.c_2.ASYNC);
-            ClientStub clientStub = new ClientStub((io.grpc.internal.t2_2) channel, opts);
+            ClientStub clientStub = new ClientStub(channel, CallOptions.DEFAULT);
             // 创建一个回调监听器来监听 gRPC 的流任务
             GrpcCallbackListener callbackListener =
-                    new GrpcCallbackListener(this, generation,
-                            (io.grpc.internal.t2_2) channel);
+                    new GrpcCallbackListener(this, generation, channel);
             // 再次检查代数是否仍有效
             if (!isCurrentGeneration(generation) || isTunnelActive()) {
-                channel.c0();
+                channel.shutdownNow();
                 return;
             }
             // 保存当前通道与回调
-            this.transport = (io.grpc.internal.t2_2) channel;
+            this.transport = channel;
             this.connectCallback = callbackListener;
 
-            TunnelSettings settings = TunnelSettings.instances.getTertiaryInstance();
-            com.google.protobuf.w_2 builder = ConnectRequest.newBuilder();
-            builder.c();
-            ConnectRequest.setAccessToken((ConnectRequest) builder.o, settings.accessToken);
-            builder.c();
-            ConnectRequest.setWgPublicKey((ConnectRequest) builder.o, settings.wgPublicKey);
+            TunnelSettings settings = TunnelSettings.getInstance();
+            ConnectRequestBuilder builder = ConnectRequest.newBuilder();
+            builder.setAccessToken(settings.accessToken);
+            builder.setWgPublicKey(settings.publicKey);
             // Optional fields are set only when non-empty. These settings strings must not be
             // null, because length() is called on them.
             if (settings.sshPublicKey.length() > 0) {
-                builder.c();
-                ConnectRequest.setSshPublicKey((ConnectRequest) builder.o, settings.sshPublicKey);
+                builder.setSshPublicKey(settings.sshPublicKey);
             }
-            builder.c();
-            ConnectRequest.setNetworkId((ConnectRequest) builder.o, settings.networkId);
+            builder.setNetworkId(settings.networkId);
             if (settings.userGroup.length() > 0) {
-                builder.c();
-                ConnectRequest.setUserGroup((ConnectRequest) builder.o, settings.userGroup);
+                builder.setUserGroup(settings.userGroup);
             }
             // A fixed service node is sent only when auto-select is off and an id is present.
             boolean useServiceNode = !Objects.equals(settings.autoSelect, "true") && settings.serviceNodeId.length() > 0;
             if (useServiceNode) {
-                builder.c();
-                ConnectRequest.setServiceNodeId((ConnectRequest) builder.o, settings.serviceNodeId);
+                builder.setServiceNodeId(settings.serviceNodeId);
             }
-            List<ProbeInfo> probeInfos = (List<ProbeInfo>) settings.probeInfos;
+            List<ProbeInfo> probeInfos = settings.probeInfos;
             if (!probeInfos.isEmpty()) {
-                builder.c();
-                ConnectRequest.addAllProbeInfo((ConnectRequest) builder.o, probeInfos);
+                builder.addAllProbeInfo(probeInfos);
             }
             // 存在带端口的条目时，设置中只保留端口为 0 的条目
             if (!probeInfos.isEmpty()) {
@@ -264,21 +263,12 @@ public final class GrpcReconnector {
                             + Objects.equals(settings.autoSelect, "true") + " attachServiceNodeId="
                             + useServiceNode + " probeNodeEntries=" + probeNodeEntries + " probePortEntries="
                             + probePortEntries, "INFO", null);
-            clientStub.connectTunnel((ConnectRequest) builder.a(), callbackListener);
+            clientStub.clientConnectTunnel(builder.build(), callbackListener);
             cancelConnectJob();
             // The watchdog starts only if no stop, reconnect or active tunnel appeared while the
             // stream was being opened.
             if (stopped || reconnecting || isTunnelActive()) return;
-            GrpcWatchdog watchdog = new GrpcWatchdog(this, generation, callbackListener, null);
-            // 未指定调度器时补上默认调度器，然后启动协程
-            j7.g_2 context = ia.w_2.g(j7.h.n, j7.h.n, true);
-            pa.e_2 dispatcher = ia.d0_2.a;
-            if (context != dispatcher && context.i(j7.d_2.n) == null) {
-                context = context.j(dispatcher);
-            }
-            ia.h1_2 job = new ia.h1_2(context, true);
-            job.Z(ia.v_2.DEFAULT, job, watchdog);
-            connectJob = job;
+            connectJob = GrpcWatchdogKt.launchWatchdog(this, callbackListener, generation);
         } catch (Exception error) {
             // Failures of a stale generation are ignored. When the tunnel is already active, the
             // reconnector stops instead of retrying.
@@ -288,15 +278,15 @@ public final class GrpcReconnector {
                 stop();
                 return;
             }
-            boolean wasConnected = connected;
-            connected = false;
+            boolean wasConnected = this.wasConnected;
+            this.wasConnected = false;
             // The retry is scheduled before the handlers run, so they see reconnecting set, and a
             // throwing handler cannot prevent the retry. Each handler's exception is logged and
             // swallowed, so one failing callback does not skip the next one.
             scheduleReconnect(generation);
             if (wasConnected) {
                 try {
-                    if (disconnectHandler != null) disconnectHandler.invoke();
+                    if (disconnectedCallback != null) disconnectedCallback.invoke();
                 } catch (Throwable t2) {
                     AppLogger.error(tag, "onDisconnected callback failed", t2);
                     FileLogger.logEventWithDefaultTag(32, "GRPC",
@@ -304,7 +294,7 @@ public final class GrpcReconnector {
                 }
             }
             try {
-                if (errorHandler != null) errorHandler.invoke(error);
+                if (errorCallback != null) errorCallback.invoke(error);
             } catch (Throwable t2) {
                 AppLogger.error(tag, "onError callback failed", t2);
                 FileLogger.logEventWithDefaultTag(32, "GRPC",
@@ -323,20 +313,20 @@ public final class GrpcReconnector {
         if (!isCurrentGeneration(generation) || reconnecting || isTunnelActive()) return;
         long nextGeneration = this.generation.incrementAndGet();
         reconnecting = true;
-        TunnelSettings.instances.getTertiaryInstance().reconnecting = true;
+        TunnelSettings.getInstance().reconnecting = true;
         cancelConnectJob();
         if (stallJob != null) {
-            stallJob.b(null);
+            stallJob.cancel(null);
         }
         stallJob = null;
         connectCallback = null;
         if (transport != null) {
-            transport.c0();
+            transport.shutdownNow();
         }
         transport = null;
 
         long now = System.currentTimeMillis();
-        long[] delays = (long[]) backoff.c;
+        long[] delays = backoff.c;
         // Example: with a at 1 the wait is 4,000 ms. At 9 it clamps to index 4, which is 32,000
         // ms, and a negative index falls back to 2,000 ms. b is set to now plus that delay.
         int idx = Math.min(backoff.a, delays.length - 1);
@@ -344,16 +334,14 @@ public final class GrpcReconnector {
         long delayMs = delays[idx];
         backoff.b = now + delayMs;
 
-        if (reconnectJob != null) reconnectJob.b(null);
-        ReconnectDelayTask task = new ReconnectDelayTask(delayMs, this, nextGeneration, null, 0);
-        // 未指定调度器时补上默认调度器，然后启动协程
-        j7.g_2 context = ia.w_2.g(j7.h.n, j7.h.n, true);
-        pa.e_2 dispatcher = ia.d0_2.a;
-        if (context != dispatcher && context.i(j7.d_2.n) == null) {
-            context = context.j(dispatcher);
-        }
-        ia.h1_2 job = new ia.h1_2(context, true);
-        job.Z(ia.v_2.DEFAULT, job, task);
-        reconnectJob = job;
+        if (reconnectJob != null) reconnectJob.cancel(null);
+        reconnectJob = TimeoutProbeCoroutineKt.launchConnectAfterDelay(this, delayMs, nextGeneration);
+    }
+
+    /** The backoff state: attempts so far, when the next attempt is due, and the delays. */
+    public static final class Backoff {
+        public int a;
+        public long b;
+        public long[] c;
     }
 }

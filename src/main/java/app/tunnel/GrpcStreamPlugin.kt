@@ -98,13 +98,13 @@ class GrpcStreamPlugin : FlutterPlugin, MethodChannel.MethodCallHandler, Activit
 
     var wireGuardConfig: Config? = null
     var tunnel: ConnectCallback? = null
-    var configText: String = ""
+    @JvmField var configText: String = ""
 
     /**
      * SupervisorJob keeps one failed launch from cancelling the other work on this scope.
      */
-    val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
-    val logTag = "GrpcForegroundService"
+    @JvmField val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
+    @JvmField val logTag = "GrpcForegroundService"
     var pendingCall: MethodCall? = null
     var pendingResult: OnceCallback? = null
     var receiverRegistered = false
@@ -119,17 +119,17 @@ class GrpcStreamPlugin : FlutterPlugin, MethodChannel.MethodCallHandler, Activit
     lateinit var reconnectMachine: ReconnectStateMachine
     var networkJob: Job? = null
     var trafficCounter: TrafficCounter? = null
-    @Volatile var tunnelUp = false
+    @JvmField @Volatile var tunnelUp = false
     @Volatile var sshRetryActive = false
     @Volatile var handshakeAttempts = 0
     var handshakeRetryJob: Job? = null
-    @Volatile var sshRecovering = false
+    @JvmField @Volatile var sshRecovering = false
     var probeRunner: NodeLatencyEngine? = null
     @Volatile var recoveryGeneration = 0L
-    @Volatile var portReportPending = false
-    @Volatile var sessionCounter = 0L
+    @JvmField @Volatile var portReportPending = false
+    @JvmField @Volatile var sessionCounter = 0L
     var disconnectJob: Job? = null
-    val tunnelConfig = TunnelSettings.getInstance()
+    @JvmField val tunnelConfig = TunnelSettings.getInstance()
     val pluginRegistry = ConnectCallback.getInstance()
     lateinit var methodChannel: MethodChannel
     lateinit var logChannel: MethodChannel
@@ -148,7 +148,7 @@ class GrpcStreamPlugin : FlutterPlugin, MethodChannel.MethodCallHandler, Activit
     val reconnectScope = CoroutineScope(ioDispatcher + Job())
     val mutex = Mutex()
     lateinit var tunnelName: String
-    val sshTunnel = SshTunnel()
+    @JvmField val sshTunnel = SshTunnel()
     lateinit var grpcServiceIntent: Intent
     val reconnectAttempts = AtomicInteger(0)
     @Volatile var generationRange: Pair<Long, Long> = 0L to 0L
@@ -584,6 +584,31 @@ class GrpcStreamPlugin : FlutterPlugin, MethodChannel.MethodCallHandler, Activit
                 reconnectMachine.onReconnectFailed(ReconnectReason.UNKNOWN)
             }
         }
+    }
+
+    // The jobs that the control receiver starts on the plugin's IO dispatcher.
+    fun launchConnect(sessionId: Long, generation: Long, config: OnlineConfig): Job =
+        scope.launch(ioDispatcher) { WireGuardConnect(this@GrpcStreamPlugin, sessionId, generation, config).run() }
+
+    fun launchSshPortReportRestart(sessionId: Long, generation: Long, config: OnlineConfig): Job =
+        scope.launch(ioDispatcher) { applyGenerationCoroutine(this@GrpcStreamPlugin, sessionId, generation, config) }
+
+    // 0: unhealthy-tunnel recovery takes the tunnel down until the port report brings it back;
+    // 1: the VPN goes down after a force stop.
+    fun launchLifecycleTask(kind: Int): Job = scope.launch(ioDispatcher) {
+        if (kind == 0) {
+            tunnelConfig.unhealthyRecoveryActive = true
+            runExclusive { teardownTunnel() }
+        } else {
+            disconnectInternal()
+        }
+    }
+
+    // After a physical path change the SSH session recovers over the new path.
+    fun launchPathChangeRecovery(reason: String): Job = scope.launch(ioDispatcher) {
+        delay(400L)
+        runExclusive { teardownTunnel() }
+        withContext(Dispatchers.Main) { enterSshRecovery(reason) }
     }
 
     private fun handleSshVpnServiceStopped(reason: String) {

@@ -1,25 +1,27 @@
 package app.tunnel
 
-import androidx.datastore.preferences.core.edit
-import androidx.datastore.preferences.core.longPreferencesKey
-import app.settings.PluginSettings
-import app.settings.dataStore
+import android.content.Context
+import android.content.Intent
 import billion.group.wireguard_flutter.GrpcForegroundService
 import java.util.concurrent.TimeoutException
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 
 /**
  * Runs a gRPC session with [params] for [generation] on the foreground service.
  */
 private class GrpcSessionRunner(
     private val service: GrpcForegroundService,
-    private val params: GrpcSessionParams,
+    private val params: Intent?,
     private val generation: Long,
 ) {
     suspend fun run() {
-        GrpcForegroundService.runSession(service, params, generation)
+        service.startGrpcSession(params)
     }
 }
 
@@ -51,7 +53,7 @@ private class GrpcWatchdog(
             FileLogger.logEvent(
                 "GRPC",
                 "Handshake watchdog fired: timeout=${timeoutMs / 1000}s " +
-                    "host=${r.host} port=${r.port} stopped=${r.stopRequested} reconnecting=${r.reconnecting}",
+                    "host=${r.routeKey} port=${r.routeType} stopped=${r.stopped} reconnecting=${r.reconnecting}",
                 "ERROR",
             )
             // The reconnect is scheduled before the callbacks, so a throwing callback cannot
@@ -59,9 +61,9 @@ private class GrpcWatchdog(
             r.scheduleReconnect(generation)
             // Each callback has its own try, so a failure in one still lets the other run.
             try {
-                r.reconnectJob?.onNeedReconnect()
+                r.needReconnectCallback?.invoke()
             } catch (t: Throwable) {
-                AppLogger.error(r.logTag, "onNeedReconnect callback failed", t)
+                AppLogger.error(r.tag, "onNeedReconnect callback failed", t)
                 FileLogger.logEvent(
                     "GRPC",
                     "onNeedReconnect callback failed ${NetUtils.describeError(t)}",
@@ -69,9 +71,9 @@ private class GrpcWatchdog(
                 )
             }
             try {
-                r.stallJob?.onError(error)
+                r.errorCallback?.invoke(error)
             } catch (t: Throwable) {
-                AppLogger.error(r.logTag, "onError callback failed", t)
+                AppLogger.error(r.tag, "onError callback failed", t)
                 FileLogger.logEvent(
                     "GRPC",
                     "onError callback failed ${NetUtils.describeError(t)}",
@@ -87,12 +89,15 @@ private class GrpcWatchdog(
  */
 private class LongPreferenceWriter(
     private val keyName: String,
-    private val settings: PluginSettings,
+    private val context: Context,
     private val value: Long,
 ) {
     suspend fun run() {
-        val key = longPreferencesKey(keyName)
-        // edit suspends until the new value has been written to the data store.
-        settings.context.dataStore.edit { it[key] = value }
+        // The plugin's preferences file stands for its data store here.
+        context.getSharedPreferences("FlutterSharedPreferences", Context.MODE_PRIVATE).edit().putLong(keyName, value).apply()
     }
 }
+
+/** Starts the handshake watchdog of one connection attempt on the default dispatcher. */
+fun GrpcReconnector.launchWatchdog(connectCallback: GrpcCallbackListener, generation: Long): Job =
+    CoroutineScope(Dispatchers.Default).launch { GrpcWatchdog(this@launchWatchdog, connectCallback, generation).run() }

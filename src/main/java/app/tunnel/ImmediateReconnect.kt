@@ -1,6 +1,10 @@
 package app.tunnel
 
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 
 class ImmediateReconnect(
     private val client: GrpcReconnector,
@@ -13,16 +17,16 @@ class ImmediateReconnect(
         while (
             attempt < 3 &&
             !client.stopped &&
-            !client.isTunnelActive() &&
-            !client.isRecentlyConnected()
+            !GrpcReconnector.isTunnelActive() &&
+            !GrpcReconnector.isRecentlyConnected(client)
         ) {
             val reasonWithAttempt = reason + "#" + attempt
             when {
                 client.stopped -> {}
-                client.isTunnelActive() -> {}
-                client.isRecentlyConnected() -> {
+                GrpcReconnector.isTunnelActive() -> {}
+                GrpcReconnector.isRecentlyConnected(client) -> {
                     AppLogger.debug(
-                        client.logTag,
+                        client.tag,
                         "Skip immediate gRPC reconnect, recent message exists reason=" +
                             reasonWithAttempt
                     )
@@ -32,7 +36,7 @@ class ImmediateReconnect(
                         reasonWithAttempt
                     )
                     AppLogger.debug(
-                        client.logTag,
+                        client.tag,
                         "Immediate gRPC reconnect requested reason=" +
                             reasonWithAttempt
                     )
@@ -44,7 +48,6 @@ class ImmediateReconnect(
                     client.connectJob = null
                     client.stallJob?.cancel()
                     client.stallJob = null
-                    client.connectPending = false
                     client.reconnecting = false
                     client.hasConnected = false
                     TunnelSettings
@@ -58,7 +61,7 @@ class ImmediateReconnect(
                             .incrementAndGet()
                     client.connectCallback =
                         null
-                    client.transport?.c0()
+                    client.transport?.shutdownNow()
                     client.transport =
                         null
                     client.reconnectJob?.cancel()
@@ -76,3 +79,7 @@ class ImmediateReconnect(
         }
     }
 }
+
+/** Runs an immediate reconnect burst on the default dispatcher. */
+fun launchImmediateReconnect(client: GrpcReconnector, reason: String): Job =
+    CoroutineScope(Dispatchers.Default).launch { ImmediateReconnect(client, reason).run() }

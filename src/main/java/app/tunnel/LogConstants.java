@@ -1,6 +1,6 @@
 package app.tunnel;
 
-import Pair;
+import kotlin.Pair;
 
 import java.util.Set;
 

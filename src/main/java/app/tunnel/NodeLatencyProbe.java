@@ -1,5 +1,8 @@
 package app.tunnel;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.MapsKt;
@@ -30,7 +33,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * on worker threads, all bound to a non-VPN network. ProbeRound(true) comes back when no such
  * network exists, the UDP socket cannot be bound, or the TCP budget is reached.
  */
-public final class NodeLatencyProbe extends l7.g_2 implements Function2 {
+public final class NodeLatencyProbe extends SuspendLambda implements Function2 {
     public final NodeLatencyEngine owner;
     public final ArrayList endpoints;
     public final long delayMs;
@@ -39,7 +42,7 @@ public final class NodeLatencyProbe extends l7.g_2 implements Function2 {
     public final int concurrency;
     public final int parallelism;
 
-    public NodeLatencyProbe(NodeLatencyEngine nodeLatencyEngine, ArrayList arrayList, long delayMs, long generation, long budgetMs, int concurrency, int parallelism, j7.c_2 continuation) {
+    public NodeLatencyProbe(NodeLatencyEngine nodeLatencyEngine, ArrayList arrayList, long delayMs, long generation, long budgetMs, int concurrency, int parallelism, Continuation continuation) {
         super(2, continuation);
         this.owner = nodeLatencyEngine;
         this.endpoints = arrayList;
@@ -51,19 +54,19 @@ public final class NodeLatencyProbe extends l7.g_2 implements Function2 {
     }
 
     @Override
-    public final Object f(Object scope, Object continuation) {
-        ia.u_2 coroutineScope = (ia.u_2) scope;
-        return ((NodeLatencyProbe) j((j7.c_2) continuation, coroutineScope)).l(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object continuation) {
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
+        return ((NodeLatencyProbe) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final j7.c_2 j(j7.c_2 completion, Object obj) {
+    public final Continuation create(Object obj, Continuation completion) {
         // Copies every field into a new instance; obj is not used.
         return new NodeLatencyProbe(this.owner, this.endpoints, this.delayMs, this.generation, this.budgetMs, this.concurrency, this.parallelism, completion);
     }
 
     @Override
-    public final Object l(Object $result) {
+    public final Object invokeSuspend(Object $result) {
         try {
             ResultKt.throwOnFailure($result);
             long j = this.generation;

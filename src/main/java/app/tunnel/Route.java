@@ -1,12 +1,14 @@
 package app.tunnel;
 
+import io.grpc.netty.shaded.io.grpc.netty.NettyChannelBuilder;
+
 /**
  * equals and hashCode both use builder and networkHandle, so a Route can safely key a set or map.
  */
 public final class Route {
-   public final w6.g_2 builder; public final long networkHandle;
+   public final NettyChannelBuilder builder; public final long networkHandle;
 
-   public Route(w6.g_2 builder, long networkHandle) {
+   public Route(NettyChannelBuilder builder, long networkHandle) {
       this.builder = builder;
       this.networkHandle = networkHandle;
    }

@@ -18,10 +18,14 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
-import proto.ConnectRequest
-import proto.EmptyRequest
-import proto.ItemsRequest
-import proto.TokenPair
+import app.config.AuthToken as TokenPair
+import app.config.EmptyMessage as EmptyRequest
+import app.config.IdMessage as ItemsRequest
+import app.config.ServiceInfo2
+import app.config.ServiceNode
+import app.config.TunnelNetworkConfig
+import io.grpc.stub.StreamObserver
+import kotlin.coroutines.resume
 import io.grpc.Context as GrpcContext
 
 class SessionClient {
@@ -49,7 +53,7 @@ class SessionClient {
     @Volatile
     var logoutSent: Boolean = false
 
-    suspend fun listServers(token: String, allowRefresh: Boolean): List<Any> {
+    suspend fun listServers(token: String, allowRefresh: Boolean): List<TunnelNetworkConfig> {
         // Before configure has built a stub, the result is an empty list rather than an error.
         val authorized = authorizedStub(token) ?: return emptyList()
         return suspendCancellableCoroutine { continuation ->
@@ -61,7 +65,7 @@ class SessionClient {
                 observer.continuation = continuation
                 observer.token = token
                 observer.items = ArrayList()
-                authorized.listServers(request, observer)
+                authorized.clientListNetworks(request, observer)
             } catch (e: Exception) {
                 // Synchronous failures while starting the call still reach the caller through the
                 // continuation.
@@ -70,14 +74,14 @@ class SessionClient {
         }
     }
 
-    suspend fun fetchItems(token: String, id: String, allowRefresh: Boolean): List<Any> {
+    suspend fun fetchItems(token: String, id: String, allowRefresh: Boolean): List<ServiceNode> {
         val authorized = authorizedStub(token) ?: return emptyList()
         return suspendCancellableCoroutine { continuation ->
             try {
                 val request = ItemsRequest.newBuilder()
                     .setId(id)
                     .build()
-                authorized.getItems(request, ItemsObserver(allowRefresh, this, continuation, token, id))
+                authorized.clientListServiceNodes(request, ItemsObserver(allowRefresh, this, continuation, token, id))
             } catch (e: Exception) {
                 continuation.resumeWithException(e)
             }
@@ -87,11 +91,11 @@ class SessionClient {
     @Synchronized
     fun configure(port: Int, context: Context, host: String, useTls: String) {
         // The factory runs on every call because its version takes part in the reuse check below.
-        val setup = ChannelFactory.create(port, context, host)
+        val setup = BypassRouteFactory.openBypassRoute(port, context, host)
         val current = channel
         // Keep the existing channel when nothing relevant changed
         if (current != null && !current.isShutdown && this.host == host && this.port == port &&
-            this.useTls == useTls && configVersion == setup.version
+            this.useTls == useTls && configVersion == setup.networkHandle
         ) {
             return
         }
@@ -123,7 +127,7 @@ class SessionClient {
         this.host = host
         this.port = port
         this.useTls = useTls
-        configVersion = setup.version
+        configVersion = setup.networkHandle
         // A new configuration may signal logout once again.
         logoutSent = false
     }
@@ -161,8 +165,8 @@ class SessionClient {
             } catch (e: Throwable) {
                 if (isTransientError(e) && !logoutSent) {
                     logoutSent = true
-                    if (FlutterBridge.isAttached()) {
-                        FlutterBridge.events().send("logout", null)
+                    if (QManager.isInitialized()) {
+                        QManager.getInstance().sendEvent("logout", null)
                     }
                 }
                 // Completed before rethrowing so that waiters never stay suspended.
@@ -186,12 +190,16 @@ class SessionClient {
                     .setRefreshToken(refreshToken)
                     .setAccessToken(token)
                     .build()
-                stub?.refresh(request, RefreshObserver(this, continuation))
+                stub?.authRefreshToken(request, RefreshObserver(this, continuation))
             } catch (e: Exception) {
                 continuation.resumeWithException(e)
             }
         }
 
+    /*
+     * Left out of the build: the open-session request (device name, public key, expiry, routes)
+     * is not a message of this app's schema, and nothing calls these two.
+     *
     suspend fun openSession(
         token: String,
         deviceName: String,
@@ -248,6 +256,37 @@ class SessionClient {
             }
         }
     }
+     */
+
+    /** Reports the health of the node's port to the manager; true once the manager took it. */
+    suspend fun reportPortHealth(
+        token: String,
+        networkId: String,
+        serviceNodeId: String,
+        reportedPort: Long,
+        deviceId: String,
+        allowRefresh: Boolean,
+    ): Boolean {
+        val authorized = authorizedStub(token) ?: return false
+        return suspendCancellableCoroutine { continuation ->
+            val request = ServiceInfo2.newBuilder()
+                .setNetworkId(networkId)
+                .setServiceNodeId(serviceNodeId)
+                .setReportedPort(reportedPort)
+                .build()
+            authorized.reportPortHealth(request, object : StreamObserver<EmptyRequest> {
+                override fun onNext(value: EmptyRequest) {}
+
+                override fun onError(t: Throwable) {
+                    if (continuation.isActive) continuation.resumeWithException(t)
+                }
+
+                override fun onCompleted() {
+                    if (continuation.isActive) continuation.resume(true)
+                }
+            })
+        }
+    }
 
     @Synchronized
     fun disconnect() {
@@ -263,9 +302,11 @@ class SessionClient {
     }
 
     companion object {
+        @JvmField
         @Volatile
-        private var instance: SessionClient? = null
+        var instance: SessionClient? = null
 
+        @JvmStatic
         fun getInstance(): SessionClient =
             instance ?: synchronized(this) {
                 instance ?: SessionClient().also { instance = it }
@@ -281,8 +322,8 @@ class SessionClient {
             val description = Status.fromThrowable(throwable).description?.lowercase(Locale.ROOT) ?: ""
             // A missing message or description adds nothing to the combined text.
             val text = message + description
-            return TransientErrors.signatures.any { signature ->
-                text.contains(signature)
+            return ErrorCodes.authErrorCodes.any { signature ->
+                text.contains(signature as String)
             }
         }
     }

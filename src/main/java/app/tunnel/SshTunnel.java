@@ -9,10 +9,9 @@ import android.os.Build;
 import android.os.ParcelFileDescriptor;
 import android.system.OsConstants;
 
-import a.BitmapTransforms;
-import Pair;
-import ra.Logger;
-import Function1;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 
 import billion.group.wireguard_flutter.NativeSshTun;
 
@@ -56,7 +55,7 @@ public final class SshTunnel {
       return null;
    }
 
-   public final void start(Context context, TunnelConfig config, String sessionName, TunnelStateHandler onState, VpnStoppedHandler onError) {
+   public final void start(Context context, SshNode config, String sessionName, Function1 onState, Function1 onError) {
       try {
          context.getClass();
          onState.getClass();
@@ -69,13 +68,13 @@ public final class SshTunnel {
          // so spurious wakeups cannot extend it.
          long deadline = System.currentTimeMillis() + 2000L;
          SwanVpnService service;
-         synchronized(SwanVpnService.p) {
-            if(SwanVpnService.q == null) {
+         synchronized(SwanVpnService.lock) {
+            if(SwanVpnService.instance == null) {
                context.startService(new Intent(context, SwanVpnService.class));
             }
 
             while(true) {
-               service = SwanVpnService.q;
+               service = SwanVpnService.instance;
                if(service != null) {
                   break;
                }
@@ -83,15 +82,15 @@ public final class SshTunnel {
                if(remaining <= 0L) {
                   throw new TimeoutException("SwanVpnService is not ready");
                }
-               SwanVpnService.p.wait(remaining);
+               SwanVpnService.lock.wait(remaining);
             }
          }
 
          this.vpnService = service;
-         synchronized(SwanVpnService.p) {
+         synchronized(SwanVpnService.lock) {
             // The link is set under the same lock detachService uses, so the two cannot
             // interleave.
-            service.o = this;
+            service.tunnel = this;
          }
 
          try {
@@ -101,20 +100,20 @@ public final class SshTunnel {
             builder.setMtu(1280);
             builder.allowFamily(OsConstants.AF_INET);
             if(Build.VERSION.SDK_INT >= 29) {
-               androidx.lifecycle.i0_2.q(builder);
+               builder.setMetered(false);
             }
 
             service.setUnderlyingNetworks(null);
-            ArrayList excludedRoutes = f7.n_2.c1(BitmapTransforms.toHostRoute(config.peerAddress + "/32"), config.excludedRoutes);
+            List excludedRoutes = CollectionsKt.plus(CollectionsKt.listOf(config.serverAddress + "/32"), config.routes);
             ArrayList dnsServers = config.dnsServers;
-            ArrayList dnsHostRoutes = new ArrayList<>(f7.p_2.H0(dnsServers));
+            ArrayList dnsHostRoutes = new ArrayList<>(dnsServers.size());
             Iterator iterator = dnsServers.iterator();
 
             while(iterator.hasNext()) {
                dnsHostRoutes.add((String)iterator.next() + "/32");
             }
 
-            String routeCsv = NetUtils.normalizeRouteList(f7.n_2.X0(f7.n_2.c1(excludedRoutes, dnsHostRoutes), ",", null, null, null, 62));
+            String routeCsv = NetUtils.normalizeRouteList(CollectionsKt.joinToString$default(CollectionsKt.plus(excludedRoutes, dnsHostRoutes), ",", null, null, 0, null, null, 62, null));
             for(String segment : (List<String>)StringsKt.split$default(routeCsv, new String[]{","}, false, 0, 6, null)) {
                // Entries that are not IPv4 CIDRs are skipped. An unresolvable host, however,
                // throws and aborts the start.
@@ -122,7 +121,7 @@ public final class SshTunnel {
                if(route == null) {
                   continue;
                }
-               builder.addRoute((String)route.first, ((Number)route.second).intValue());
+               builder.addRoute((String)route.getFirst(), ((Number)route.getSecond()).intValue());
             }
 
             for(String dns : (ArrayList<String>)config.dnsServers) {
@@ -144,7 +143,7 @@ public final class SshTunnel {
             long generationId = this.generation.incrementAndGet();
             StartCompletion completion = new StartCompletion();
             this.pendingStart.set(completion);
-            if(!NativeSshTun.INSTANCE.start(this.ensureSession(), fd, config.host, config.port, "swan-client", config.authUser, config.authSecret, service, this.nativeCallback, generationId)) {
+            if(!NativeSshTun.INSTANCE.start(this.ensureSession(), fd, config.host, config.port, "swan-client", config.hostKey, config.username, service, this.nativeCallback, generationId)) {
                AtomicReference pending = this.pendingStart;
                // Clear the pending start only while it is still this one.
                while(!pending.compareAndSet(completion, null) && pending.get() == completion) {}
@@ -168,7 +167,7 @@ public final class SshTunnel {
       }
    }
 
-   public final void restart(TunnelConfig config, TunnelStateHandler onState) {
+   public final void restart(SshNode config, Function1 onState) {
       config.getClass();
       onState.getClass();
       // Only the native session is restarted. The descriptor and VPN service stay in place.
@@ -177,17 +176,17 @@ public final class SshTunnel {
          long generationId = this.generation.incrementAndGet();
          StartCompletion startCompletion = new StartCompletion();
          this.pendingStart.set(startCompletion);
-         boolean restarted = NativeSshTun.INSTANCE.restartSession(this.ensureSession(), config.host, config.port, "swan-client", config.authUser, config.authSecret, generationId);
+         boolean restarted = NativeSshTun.INSTANCE.restartSession(this.ensureSession(), config.host, config.port, "swan-client", config.hostKey, config.username, generationId);
          if(restarted) {
             this.awaitStart(startCompletion);
          } else {
             AtomicReference pending = this.pendingStart;
             while(!pending.compareAndSet(startCompletion, null) && pending.get() == startCompletion) {}
 
-            Logger.warning("Android SSH TUN native session restart failed");
+            AppLogger.warning("SshTunnel", "Android SSH TUN native session restart failed");
          }
       } else {
-         Logger.warning("Android SSH TUN is not active");
+         AppLogger.warning("SshTunnel", "Android SSH TUN is not active");
       }
    }
 
@@ -226,7 +225,7 @@ public final class SshTunnel {
             // The pending start is cleared only while it is still this completion, leaving a newer
             // start's completion untouched.
             while(!pending.compareAndSet(completion, null) && pending.get() == completion) {}
-            Logger.warning("Android SSH TUN native connect timeout");
+            AppLogger.warning("SshTunnel", "Android SSH TUN native connect timeout");
             return;
          }
 
@@ -236,7 +235,7 @@ public final class SshTunnel {
             return;
          }
 
-         Logger.warning("Android SSH TUN native connect failed: " + error);
+         AppLogger.warning("SshTunnel", "Android SSH TUN native connect failed: " + error);
       } catch (Throwable thrown) {
          throw sneakyThrow(thrown);
       }
@@ -245,10 +244,10 @@ public final class SshTunnel {
    public final void detachService() {
       SwanVpnService svc = this.vpnService;
       if(svc != null) {
-         synchronized(SwanVpnService.p) {
+         synchronized(SwanVpnService.lock) {
             // The service is unlinked only while it still points to this tunnel.
-            if(svc.o == this) {
-               svc.o = null;
+            if(svc.tunnel == this) {
+               svc.tunnel = null;
             }
          }
       }

@@ -1,14 +1,22 @@
 package app.tunnel
 
 import android.os.SystemClock
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+/** Arms the delayed reconnect of scheduleReconnect on the default dispatcher. */
+fun GrpcReconnector.launchConnectAfterDelay(delayMs: Long, generation: Long): Job =
+    CoroutineScope(Dispatchers.Default).launch { runConnectAfterDelay(delayMs, generation) }
 
 internal suspend fun GrpcReconnector.runConnectAfterDelay(delayMs: Long, generation: Long) {
     delay(delayMs)
     // A stale generation or an already active tunnel drops this delayed connect.
     if (!isCurrentGeneration(generation) || GrpcReconnector.isTunnelActive()) return
     val currentTimeMillis = System.currentTimeMillis()
-    val counter = this.reconnectCounter
+    val counter = this.backoff
     val lastAttemptAt = counter.b
     // Attempts older than 60 s restart the count; last attempt at 0 ms and now 61000 ms gives a
     // count of 1.
@@ -30,12 +38,12 @@ internal suspend fun UdpProbe.runProbeTimeout(delayMs: Long, sequence: Long) {
             val elapsedMs = SystemClock.elapsedRealtime() - probe.sentAtElapsedMs
             // A timer firing beyond timeoutMs plus lateGraceMs only clears the probe, skipping
             // timeout handling.
-            if (elapsedMs > probe.timeoutMs + lateGraceMs) {
+            if (elapsedMs > probe.timeoutMs + tickMs) {
                 log("UDP probe timeout discarded delayed sequence=" + sequence + " elapsedMs=" + elapsedMs, "WARN")
-                clearPendingProbe("timeout_delayed")
+                pendingProbe = null
             } else {
                 log("UDP probe timeout sequence=" + sequence, "WARN")
-                UdpProbe.handleProbeTimeout(this)
+                UdpProbe.onProbeTimeout(this)
             }
         }
     }

@@ -37,7 +37,7 @@ public final class TunnelNetworkCallback extends ConnectivityManager.NetworkCall
                 if (networkCapabilities != null && networkCapabilities.hasTransport(4)) {
                     // Recording the tunnel here would make defaultNetwork point at our own VPN, so
                     // VPN-transport networks are left out.
-                    AnalyticsLogger.log(grpcForegroundService.logTag, "Skip default network change: it is our own tunnel");
+                    AppLogger.debug(GrpcForegroundService.TAG, "Skip default network change: it is our own tunnel");
                     return;
                 }
                 // The first network seen is only recorded. A path change fires only when a
@@ -50,13 +50,13 @@ public final class TunnelNetworkCallback extends ConnectivityManager.NetworkCall
                 }
                 Intent intent = new Intent("PHYSICAL_PATH_CHANGED");
                 intent.putExtra("PHYSICAL_PATH_REASON", "defaultNetworkChanged");
-                grpcForegroundService.handleCommand(intent);
+                grpcForegroundService.sendPackageBroadcast(intent);
                 return;
             }
             case 1: {
                 GrpcForegroundService grpcForegroundService = (GrpcForegroundService) this.owner;
-                Network previousNetwork = grpcForegroundService.underlyingNetwork;
-                grpcForegroundService.underlyingNetwork = network;
+                Network previousNetwork = grpcForegroundService.lastNetwork;
+                grpcForegroundService.lastNetwork = network;
                 // This is set on every call, even for the same network, so timeouts count as
                 // misses again once a network is back.
                 grpcForegroundService.udpProbe.networkAvailable = true;
@@ -68,11 +68,8 @@ public final class TunnelNetworkCallback extends ConnectivityManager.NetworkCall
                 return;
             }
             default: {
-                t5.a_2 receiver = (t5.a_2) this.owner;
-                ConnectivityManager connectivityManager = (ConnectivityManager) receiver.n.o;
-                ArrayList capabilities = y5.i_2.l(connectivityManager.getNetworkCapabilities(network));
-                b.e_2 task = new b.e_2(21, receiver, capabilities);
-                receiver.p.post(task);
+                // connectivity_plus's receiver (a plugin this app does not register) would post the
+                // network's capabilities to its listener here.
                 return;
             }
         }
@@ -84,10 +81,7 @@ public final class TunnelNetworkCallback extends ConnectivityManager.NetworkCall
             // Only kind 2 forwards capability changes. Kinds 0, 1 and any other value fall through
             // to the base class.
             case 2: {
-                t5.a_2 receiver = (t5.a_2) this.owner;
-                ArrayList capabilities = y5.i_2.l(networkCapabilities);
-                b.e_2 task = new b.e_2(21, receiver, capabilities);
-                receiver.p.post(task);
+                // connectivity_plus's receiver would post the new capabilities here.
                 return;
             }
             default:
@@ -112,8 +106,8 @@ public final class TunnelNetworkCallback extends ConnectivityManager.NetworkCall
             }
             case 1: {
                 GrpcForegroundService grpcForegroundService = (GrpcForegroundService) this.owner;
-                if (Intrinsics.areEqual(grpcForegroundService.underlyingNetwork, network)) {
-                    grpcForegroundService.underlyingNetwork = null;
+                if (Intrinsics.areEqual(grpcForegroundService.lastNetwork, network)) {
+                    grpcForegroundService.lastNetwork = null;
                     // While this is false, onProbeTimeout ignores timeouts and counts no misses.
                     grpcForegroundService.udpProbe.networkAvailable = false;
                     grpcForegroundService.udpProbe.invalidateFailureWindow("underlyingNetworkLost");
@@ -122,11 +116,7 @@ public final class TunnelNetworkCallback extends ConnectivityManager.NetworkCall
                 return;
             }
             default: {
-                t5.a_2 receiver = (t5.a_2) this.owner;
-                a1.t_2 task = new a1.t_2(16, receiver);
-                // Losses reach the receiver 500 ms later than availability and capability updates,
-                // which are posted at once.
-                receiver.p.postDelayed(task, 500L);
+                // connectivity_plus's receiver would post the loss 500 ms later here.
                 return;
             }
         }

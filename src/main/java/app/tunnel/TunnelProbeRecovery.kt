@@ -19,7 +19,7 @@ internal suspend fun UdpProbe.runTunnelProbeRecovery(burstLimit: Int, owner: Udp
                 !owner.running -> false
                 owner.pendingProbe != null -> true
                 else -> {
-                    UdpProbe.requestIntervalProbe(owner, 2)
+                    UdpProbe.sendIntervalProbe(owner, 2)
                     false
                 }
             }

@@ -3,7 +3,15 @@ package app.tunnel;
 import android.os.SystemClock;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.SupervisorKt;
 
 import java.net.DatagramSocket;
 import java.nio.ByteBuffer;
@@ -17,8 +25,8 @@ import java.util.UUID;
  * only by magic, version, sequence and nonce.
  */
 public final class UdpProbe {
-    public ia.h1_2 burstJob;
-    public ia.h1_2 restartJob;
+    public Job burstJob;
+    public Job restartJob;
     public PendingProbe2 pendingProbe;
     public int missCount;
     public Boolean reachable;
@@ -29,16 +37,16 @@ public final class UdpProbe {
     public long suspectSince;
     public GrpcEventHandler2 reachabilityListener;
     public GrpcEventHandler missListener;
-    public LatencyListener latencyListener;
-    public ProbeLogger logger;
+    public Function1 latencyListener;
+    public Function2 logger;
     public int port;
     public boolean running;
     public DatagramSocket socket;
-    public ia.h1_2 intervalJob;
-    public ia.h1_2 receiveJob;
-    public ia.h1_2 timeoutJob;
-    public ia.h1_2 suspectJob;
-    public final na.d_2 scope;
+    public Job intervalJob;
+    public Job receiveJob;
+    public Job timeoutJob;
+    public Job suspectJob;
+    public final CoroutineScope scope;
     public final Object lock;
     public final long tickMs;
     public final long probeIntervalMs;
@@ -59,9 +67,7 @@ public final class UdpProbe {
     public volatile boolean networkAvailable;
 
     public UdpProbe() {
-        ia.i1_2 job = new ia.i1_2();
-        pa.e_2 defaultDispatcher = ia.d0_2.a;
-        this.scope = ia.w_2.b(f2.e0_2.J(job, pa.d_2.p));
+        this.scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob$default(null, 1, null).plus(Dispatchers.getIO()));
         this.lock = new Object();
         this.tickMs = 1000L;
         this.probeIntervalMs = 5000L;
@@ -115,7 +121,7 @@ public final class UdpProbe {
         if (udpProbe.missCount == 0) {
             GrpcEventHandler listener = udpProbe.missListener;
             if (listener != null) {
-                listener.onMissStarted();
+                listener.invoke();
             }
         }
         udpProbe.missCount++;
@@ -138,7 +144,7 @@ public final class UdpProbe {
             return;
         }
         if (udpProbe.running && udpProbe.suspectJob == null) {
-            udpProbe.suspectJob = ia.w_2.n(udpProbe.scope, null, new SuspectProbeCoroutine(udpProbe, null, 0), 3);
+            udpProbe.suspectJob = UdpProbeJobsKt.launchSuspectRetry(udpProbe);
         }
     }
 
@@ -160,7 +166,7 @@ public final class UdpProbe {
                     return;
                 }
                 long now = SystemClock.elapsedRealtime();
-                f7.t_2.K0(udpProbe.recentProbes, new StaleEntryPredicate(now));
+                CollectionsKt.removeAll(udpProbe.recentProbes, new StaleEntryPredicate(now));
                 PendingProbe2 lateMatch = null;
                 for (Object entry : udpProbe.recentProbes) {
                     if (udpProbe.matchesProbe(packet, (PendingProbe2) entry)) {
@@ -205,7 +211,7 @@ public final class UdpProbe {
                 return;
             }
             udpProbe.log("UDP probe recovery burst start reason=tunnelUp attempts=2 interval=" + udpProbe.burstIntervalMs + "ms", "INFO");
-            udpProbe.burstJob = ia.w_2.n(udpProbe.scope, null, new RecoveryBurstCoroutine(2, udpProbe, null), 3);
+            udpProbe.burstJob = UdpProbeJobsKt.launchRecoveryBurst(udpProbe);
         }
     }
 
@@ -216,16 +222,15 @@ public final class UdpProbe {
             this.hasResponded = true;
             DatagramSocket socket = this.socket;
             if (socket != null) {
-                ProbeSocketCoroutine coroutine = new ProbeSocketCoroutine(this, socket, null, 1);
-                ia.w_2.n(this.scope, null, coroutine, 3);
+                UdpProbeJobsKt.launchMeasurement(this, socket);
             }
         } else if (!late) {
             reportLatency(packet);
         }
         cancelTimeout();
-        ia.b1_2 suspectJob = this.suspectJob;
+        Job suspectJob = this.suspectJob;
         if (suspectJob != null) {
-            suspectJob.b(null);
+            suspectJob.cancel(null);
         }
         this.suspectJob = null;
         cancelBurst();
@@ -237,7 +242,7 @@ public final class UdpProbe {
         }
         this.pendingProbe = null;
         MatchPredicate matchPredicate = new MatchPredicate(probe, 0);
-        f7.t_2.K0(this.recentProbes, matchPredicate);
+        CollectionsKt.removeAll(this.recentProbes, matchPredicate);
         this.missCount = 0;
         this.probeImmediately = false;
         // The listener fires only on a change, so repeated responses notify once.
@@ -253,17 +258,17 @@ public final class UdpProbe {
     }
 
     public final void cancelBurst() {
-        ia.b1_2 burstJob = this.burstJob;
+        Job burstJob = this.burstJob;
         if (burstJob != null) {
-            burstJob.b(null);
+            burstJob.cancel(null);
         }
         this.burstJob = null;
     }
 
     public final void cancelTimeout() {
-        ia.b1_2 timeoutJob = this.timeoutJob;
+        Job timeoutJob = this.timeoutJob;
         if (timeoutJob != null) {
-            timeoutJob.b(null);
+            timeoutJob.cancel(null);
         }
         this.timeoutJob = null;
     }
@@ -272,14 +277,14 @@ public final class UdpProbe {
         // The socket is dropped and rebuilt, and the error is not passed on to listeners. Clearing
         // intervalJob lets start run again after the restart.
         log("UDP local transport failure ignored reason=".concat(errorMessage), "WARN");
-        ia.b1_2 intervalJob = this.intervalJob;
+        Job intervalJob = this.intervalJob;
         if (intervalJob != null) {
-            intervalJob.b(null);
+            intervalJob.cancel(null);
         }
         this.intervalJob = null;
-        ia.b1_2 receiveJob = this.receiveJob;
+        Job receiveJob = this.receiveJob;
         if (receiveJob != null) {
-            receiveJob.b(null);
+            receiveJob.cancel(null);
         }
         this.receiveJob = null;
         DatagramSocket datagramSocket = this.socket;
@@ -321,9 +326,9 @@ public final class UdpProbe {
             if (latency < 0L) {
                 latency = 0L;
             }
-            LatencyListener listener = this.latencyListener;
+            Function1 listener = this.latencyListener;
             if (listener != null) {
-                listener.onLatency(latency);
+                listener.invoke(latency);
             }
         }
     }
@@ -337,7 +342,7 @@ public final class UdpProbe {
         this.reachable = value;
         GrpcEventHandler2 listener = this.reachabilityListener;
         if (listener != null) {
-            listener.onReachabilityChanged(isReachable);
+            listener.invoke(isReachable);
         }
     }
 
@@ -345,8 +350,8 @@ public final class UdpProbe {
         long now = SystemClock.elapsedRealtime();
         StaleEntryPredicate staleEntryPredicate = new StaleEntryPredicate(now);
         ArrayList arrayList = this.recentProbes;
-        f7.t_2.K0(arrayList, staleEntryPredicate);
-        f7.t_2.K0(arrayList, new MatchPredicate(probe, 1));
+        CollectionsKt.removeAll(arrayList, staleEntryPredicate);
+        CollectionsKt.removeAll(arrayList, new MatchPredicate(probe, 1));
         arrayList.add(probe);
         // At most 4 recent probes are kept, with the oldest dropped first. Example: adding a fifth
         // removes index 0.
@@ -357,9 +362,9 @@ public final class UdpProbe {
 
     public final void resetProbeState() {
         cancelTimeout();
-        ia.b1_2 suspectJob = this.suspectJob;
+        Job suspectJob = this.suspectJob;
         if (suspectJob != null) {
-            suspectJob.b(null);
+            suspectJob.cancel(null);
         }
         this.suspectJob = null;
         cancelBurst();
@@ -377,10 +382,10 @@ public final class UdpProbe {
 
     public final void scheduleRestart(String reason) {
         if (this.running) {
-            ia.b1_2 restartJob = this.restartJob;
+            Job restartJob = this.restartJob;
             // A new restart job is launched only when none is recorded or restartJob.a() is false.
-            if (restartJob == null || !restartJob.a()) {
-                this.restartJob = ia.w_2.n(this.scope, null, new StreamCoroutine2(this, reason, null, 2), 3);
+            if (restartJob == null || !restartJob.isActive()) {
+                this.restartJob = UdpProbeJobsKt.launchRestart(this, reason);
             }
         }
     }
@@ -451,12 +456,12 @@ public final class UdpProbe {
                 long sequence = sequenceRef.element;
                 this.pendingProbe = new PendingProbe2(sequence, nonce, now, timeout);
                 cancelTimeout();
-                this.timeoutJob = ia.w_2.n(this.scope, null, new TimeoutProbeCoroutine(timeout, this, sequence, null, 1), 3);
+                this.timeoutJob = UdpProbeJobsKt.launchTimeout(this, timeout, sequence);
             }
         }
         // The values were copied under the lock so the send runs outside it, and the probe state
         // is never held during network I/O.
-        ia.w_2.n(this.scope, null, new UdpProbeSender(hostRef, portRef, packetRef, socketRef, this, retransmitRef, sequenceRef, reason, null), 3);
+        BuildersKt.launch$default(this.scope, null, null, new UdpProbeSender(hostRef, portRef, packetRef, socketRef, this, retransmitRef, sequenceRef, reason, null), 3, null);
     }
 
     public final void start() {
@@ -472,12 +477,10 @@ public final class UdpProbe {
                 return;
             }
             this.socket = datagramSocket;
-            ReceiveLoopCoroutine receiveLoop = new ReceiveLoopCoroutine(datagramSocket, this, null);
-            na.d_2 scope = this.scope;
-            this.receiveJob = ia.w_2.n(scope, null, receiveLoop, 3);
+            this.receiveJob = UdpProbeJobsKt.launchReceiveLoop(this, datagramSocket);
             // A forced probe goes out at once, before the first interval tick.
             sendIntervalProbe(this, 2);
-            this.intervalJob = ia.w_2.n(scope, null, new StreamCoroutine2(this, null, 3), 3);
+            this.intervalJob = UdpProbeJobsKt.launchIntervalLoop(this);
         }
     }
 
@@ -485,26 +488,26 @@ public final class UdpProbe {
      * Leaves running, reachable, missCount and nextSequence untouched.
      */
     public final void stop() {
-        ia.b1_2 intervalJob = this.intervalJob;
+        Job intervalJob = this.intervalJob;
         if (intervalJob != null) {
-            intervalJob.b(null);
+            intervalJob.cancel(null);
         }
         this.intervalJob = null;
-        ia.b1_2 receiveJob = this.receiveJob;
+        Job receiveJob = this.receiveJob;
         if (receiveJob != null) {
-            receiveJob.b(null);
+            receiveJob.cancel(null);
         }
         this.receiveJob = null;
         cancelTimeout();
-        ia.b1_2 suspectJob = this.suspectJob;
+        Job suspectJob = this.suspectJob;
         if (suspectJob != null) {
-            suspectJob.b(null);
+            suspectJob.cancel(null);
         }
         this.suspectJob = null;
         cancelBurst();
-        ia.b1_2 restartJob = this.restartJob;
+        Job restartJob = this.restartJob;
         if (restartJob != null) {
-            restartJob.b(null);
+            restartJob.cancel(null);
         }
         this.restartJob = null;
         DatagramSocket datagramSocket = this.socket;
@@ -534,9 +537,9 @@ public final class UdpProbe {
     }
 
     public final void log(String message, String level) {
-        ProbeLogger logger = this.logger;
+        Function2 logger = this.logger;
         if (logger != null) {
-            logger.log(message, level);
+            logger.invoke(message, level);
         }
     }
 }

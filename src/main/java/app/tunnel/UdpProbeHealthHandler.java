@@ -1,5 +1,8 @@
 package app.tunnel;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -9,18 +12,18 @@ import android.content.Intent;
 import billion.group.wireguard_flutter.GrpcForegroundService;
 
 /** UDP 探测健康回调：更新 overlay / reconnect 状态，并触发节点上报。 */
-public final class UdpProbeHealthHandler extends l7.g_2 implements Function2 {
+public final class UdpProbeHealthHandler extends SuspendLambda implements Function2 {
     public final GrpcForegroundService service;
     public final boolean healthy;
 
-    public UdpProbeHealthHandler(GrpcForegroundService service, boolean healthy, j7.c_2 continuation) {
+    public UdpProbeHealthHandler(GrpcForegroundService service, boolean healthy, Continuation continuation) {
         super(2, continuation);
         this.service = service;
         this.healthy = healthy;
     }
 
     @Override
-    public final Object l(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         service.lastProbeHealthy = Boolean.valueOf(healthy);
         FileLogger.logEventWithDefaultTag(56, "vpn.port",
@@ -37,50 +40,50 @@ public final class UdpProbeHealthHandler extends l7.g_2 implements Function2 {
             }
             // stopReconnect is sent only once no stream reconnect is pending, so the reconnect
             // overlay is not dropped in the middle of a reconnect.
-            if (service.reconnectOverlay && !service.reconnectPending) {
-                service.reconnectOverlay = false;
-                AppLogger analytics = ProbeSets.instance;
+            if (service.reconnectOverlayShown && !service.grpcReconnecting) {
+                service.reconnectOverlayShown = false;
+                QManager analytics = QManager.instance;
                 if (AppLogger.isInstalled()) {
-                    analytics.getPrimaryInstance().invokeMethod("stopReconnect", null);
+                    analytics.sendEvent("stopReconnect", null);
                 }
                 GrpcForegroundService.logInfo("Send STOP_RECONNECT after UDP probe healthy following grpc stream reconnect");
             }
-            AppLogger analytics = ProbeSets.instance;
+            QManager analytics = QManager.instance;
             if (AppLogger.isInstalled()) {
-                analytics.getPrimaryInstance().invokeMethod("connectionHealthy", null);
+                analytics.sendEvent("connectionHealthy", null);
             }
         } else {
             // While a stream reconnect is pending, an unhealthy result changes nothing and reports
             // nothing.
-            if (service.reconnectPending) {
+            if (service.grpcReconnecting) {
                 FileLogger.logEventWithDefaultTag(56, "vpn.port",
                         "UDP unhealthy while grpc stream reconnecting, keep reconnect overlay and skip report",
                         "INFO", null);
                 return Unit.INSTANCE;
             }
-            AppLogger inst = TunnelSettings.instances;
-            long currentRx = inst.getTertiaryInstance().rxBytes;
+            TunnelSettings inst = TunnelSettings.getInstance();
+            long currentRx = inst.rxBytes;
             Long prevRx = service.lastProbeResult;
             // lastProbeResult holds an rx byte baseline: with 1,000 stored and 1,500 now, rxDelta
             // is 500. A null baseline means no veto. Only SSH vetoes the failure; other modes
             // clear the baseline and go on to the overlay and the report.
             if (prevRx != null && currentRx > prevRx) {
-                boolean isSsh = inst.getTertiaryInstance().tunnelMode == TunnelMode.SSH;
+                boolean isSsh = inst.mode == TunnelMode.SSH;
                 FileLogger.logEventWithDefaultTag(56, "vpn.port", (isSsh ? "SSH" : "WireGuard")
                         + " rx progressed during UDP failure rxDelta=" + (currentRx - prevRx), "INFO",
                         null);
                 service.lastProbeResult = null;
                 if (isSsh) {
                     // SSH 仍有接收流量时否决本次探测失败
-                    UdpProbeMonitor probe = service.udpProbe;
+                    UdpProbe probe = service.udpProbe;
                     // The probe state is reset under its lock, and only while the probe is
                     // running.
                     synchronized (probe.lock) {
                         if (probe.running) {
                             probe.log("UDP probe failure vetoed by data traffic reason=".concat("sshRxProgress"), "INFO");
-                            probe.resetFailureState();
-                            probe.failurePending = false;
-                            probe.restartProbe(true);
+                            probe.resetProbeState();
+                            probe.suspectSince = 0L;
+                            UdpProbe.sendIntervalProbe(probe, 2);
                         }
                     }
                     return Unit.INSTANCE;
@@ -89,32 +92,32 @@ public final class UdpProbeHealthHandler extends l7.g_2 implements Function2 {
             // The flag makes connectionUnhealthy fire once, until a healthy result clears it.
             if (!service.unhealthyOverlayShown) {
                 service.unhealthyOverlayShown = true;
-                AppLogger analytics = ProbeSets.instance;
+                QManager analytics = QManager.instance;
                 if (AppLogger.isInstalled()) {
-                    analytics.getPrimaryInstance().invokeMethod("connectionUnhealthy", null);
+                    analytics.sendEvent("connectionUnhealthy", null);
                 }
             }
-            if (inst.getTertiaryInstance().tunnelMode == TunnelMode.SSH) {
+            if (inst.mode == TunnelMode.SSH) {
                 FileLogger.logEventWithDefaultTag(56, "vpn.port",
                         "SSH UDP data plane unhealthy; skip endpoint port report because no handshake failure evidence exists",
                         "INFO", null);
                 return Unit.INSTANCE;
             }
-            GrpcForegroundService.reportUdpProbePort(service);
+            service.startPortReport();
         }
         return Unit.INSTANCE;
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Builds a fresh handler for the given continuation and runs its body right away.
-        ia.u_2 scope = (ia.u_2) obj;
-        j7.c_2 continuation = (j7.c_2) obj2;
-        return ((UdpProbeHealthHandler) j(continuation, scope)).l(Unit.INSTANCE);
+        CoroutineScope scope = (CoroutineScope) obj;
+        Continuation continuation = (Continuation) obj2;
+        return ((UdpProbeHealthHandler) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final j7.c_2 j(j7.c_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new UdpProbeHealthHandler(service, healthy, continuation);
     }
 }

@@ -5,16 +5,15 @@ import kotlin.Unit;
 import java.net.DatagramPacket;
 import java.net.DatagramSocket;
 import java.net.InetSocketAddress;
-import util.BitmapTransforms;
-import lang.Unit;
-import jobs.CoroutineScope;
-import coroutines.Continuation;
-import continuations.SuspendLambda;
-import functions.Function2;
-import intrinsics.BooleanRef;
-import intrinsics.IntRef;
-import intrinsics.LongRef;
-import intrinsics.ObjectRef;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.Ref.IntRef;
+import kotlin.jvm.internal.Ref.LongRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Sends one UDP probe datagram. Host, port, payload, socket and sequence are shared Ref holders,
@@ -45,7 +44,7 @@ public final class UdpProbeSender extends SuspendLambda implements Function2 {
     @Override
     public final Object invoke(Object scope, Object completion) {
         CoroutineScope coroutineScope = (CoroutineScope) scope;
-        UdpProbeSender udpProbeSender = (UdpProbeSender) create((Continuation) completion, coroutineScope);
+        UdpProbeSender udpProbeSender = (UdpProbeSender) create(coroutineScope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         // The body's result is discarded, and the caller always gets Unit.
         udpProbeSender.invokeSuspend(unit);
@@ -53,7 +52,7 @@ public final class UdpProbeSender extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         ObjectRef host = this.host;
         IntRef port = this.port;
         ObjectRef payload = this.payload;
@@ -68,7 +67,7 @@ public final class UdpProbeSender extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        BitmapTransforms.throwOnFailure($result);
+        ResultKt.throwOnFailure($result);
         try {
             InetSocketAddress address = new InetSocketAddress((String) this.host.element, this.port.element);
             byte[] payload = (byte[]) this.payload.element;

@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.app.Service
 import android.content.Intent
 import android.content.IntentFilter
+import android.content.pm.ServiceInfo
 import android.net.ConnectivityManager
 import android.net.Network
 import android.net.NetworkCapabilities
@@ -14,7 +15,6 @@ import android.os.IBinder
 import android.os.Looper
 
 import androidx.core.content.ContextCompat
-import androidx.lifecycle.i0_2
 
 import app.tunnel.ConnectCallback
 import app.tunnel.ConnectionState
@@ -25,11 +25,10 @@ import app.tunnel.GrpcEventHandler
 import app.tunnel.GrpcEventHandler2
 import app.tunnel.GrpcReconnector
 import app.tunnel.NetUtils
-import tunnel.PluginEvents
 import app.tunnel.PortHealthReportTarget
-import app.tunnel.ServiceContinuation
+import app.tunnel.QManager
 import app.tunnel.SessionClient
-import tunnel.SshFailureReportTask
+import app.tunnel.reportUdpProbeAfterSettle
 import app.tunnel.TaggedFunction
 import app.tunnel.TunnelMode
 import app.tunnel.TunnelNetworkCallback
@@ -57,13 +56,43 @@ import kotlinx.coroutines.launch
 class GrpcForegroundService : Service() {
 
     companion object {
-        private const val TAG = "GrpcForegroundService"
+        const val TAG = "GrpcForegroundService"
         const val DEFAULT_FLAGS = 0
+        const val NOTIFICATION_ID = 10016
+
+        @JvmStatic
+        fun logInfo(message: String) {
+            FileLogger.log(TAG, message, "INFO")
+        }
+
+        @JvmStatic
+        fun logWarning(message: String) {
+            FileLogger.log(TAG, message, "WARN")
+        }
+
+        @JvmStatic
+        fun logError(
+            message: String,
+            error: Throwable?
+        ) {
+            if (error != null) {
+                FileLogger.log("GRPC", "$message ${NetUtils.describeError(error)}", "ERROR")
+                return
+            }
+            FileLogger.log("GRPC", message, "ERROR")
+        }
+
+        @JvmStatic
+        fun isManualStop(): Boolean {
+            return TunnelSettings.getInstance().manualStop
+        }
     }
 
     val notificationId = 10016
+    @JvmField
     val serviceScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
+    @JvmField
     val udpProbe = UdpProbe()
 
     /**
@@ -77,29 +106,40 @@ class GrpcForegroundService : Service() {
      * run only while it is true.
      */
     @Volatile
+    @JvmField
     var grpcStreamActive: Boolean = false
+    @JvmField
     var stateEpoch: Long = 0L
     // Latest UDP probe health, null while unknown.
     @Volatile
+    @JvmField
     var lastProbeHealthy: Boolean? = null
+    @JvmField
     var tunnelTornDown: Boolean = false   // Set once the first report failure has requested tunnel recovery.
     // Whether the unhealthy overlay has already been shown.
+    @JvmField
     var unhealthyOverlayShown: Boolean = false
     /**
      * This is the latest config generation received. activatedGeneration trails it until
      * activateBackendConfig accepts that generation.
      */
     @Volatile
+    @JvmField
     var configGeneration: Long = 0L
     @Volatile
+    @JvmField
     var activatedGeneration: Long = 0L
     @Volatile
+    @JvmField
     var lastProbeResult: Long? = null
     @Volatile
+    @JvmField
     var pendingUnhealthyReportJob: Job? = null
     @Volatile
+    @JvmField
     var sshEndpointFailed: Boolean = false
     @Volatile
+    @JvmField
     var sshFailureReason: String = ""
     /**
      * This is the backoff for serial port report retries, indexed by attempt and capped at the
@@ -110,8 +150,10 @@ class GrpcForegroundService : Service() {
 
     lateinit var connectivityManager: ConnectivityManager
     @Volatile
+    @JvmField
     var lastNetwork: Network? = null
     @Volatile
+    @JvmField
     var defaultNetwork: Network? = null
     val networkCallback = TunnelNetworkCallback(1, this)
     val defaultNetworkCallback = TunnelNetworkCallback(0, this)
@@ -119,9 +161,12 @@ class GrpcForegroundService : Service() {
     @Volatile
     var vpnActive = false
 
+    @JvmField
     var grpcStream: GrpcReconnector? = null
 
+    @JvmField
     var grpcReconnecting = false
+    @JvmField
     var reconnectOverlayShown = false
 
     var udpProbeRunning = false
@@ -132,6 +177,7 @@ class GrpcForegroundService : Service() {
      * This guards the report job, activeReport, reportGeneration, tunnelTornDown transitions and
      * pendingUnhealthyReportJob.
      */
+    @JvmField
     val lock = Any()
     var serialPortReportJob: Job? = null
 
@@ -161,9 +207,9 @@ class GrpcForegroundService : Service() {
         )
         val probeSession = DispatchFunction(0, this)
         udpProbe.logger = probeSession
-        udpProbe.listener = GrpcEventHandler2(this, 3)
-        udpProbe.suspectListener = GrpcEventHandler(this, 0)
-        udpProbe.rttListener = TaggedFunction(10)
+        udpProbe.reachabilityListener = GrpcEventHandler2(this, 3)
+        udpProbe.missListener = GrpcEventHandler(this, 0)
+        udpProbe.latencyListener = TaggedFunction(10)
 
         connectivityManager = getSystemService(CONNECTIVITY_SERVICE) as ConnectivityManager
         // NOT_VPN keeps the tunnel's own network out of these callbacks, so only underlying
@@ -187,25 +233,6 @@ class GrpcForegroundService : Service() {
         }
     }
 
-    fun logInfo(message: String) {
-        FileLogger.log(TAG, message, "INFO")
-    }
-
-    fun logWarning(message: String) {
-        FileLogger.log(TAG, message, "WARN")
-    }
-
-    fun logError(
-        message: String,
-        error: Throwable?
-    ) {
-        if (error != null) {
-            FileLogger.log("GRPC", "$message ${NetUtils.describeError(error)}", "ERROR")
-            return
-        }
-        FileLogger.log("GRPC", message, "ERROR")
-    }
-
     val configUpdateReceiver = ControlActionReceiver(0, this)
 
     @SuppressLint("ForegroundServiceType")
@@ -215,10 +242,10 @@ class GrpcForegroundService : Service() {
         // startForeground is called before the manual-stop check, because a service started as a
         // foreground service must enter the foreground even if it stops at once.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
-            i0_2.v(
-                this,
+            startForeground(
                 notificationId,
                 notification,
+                ServiceInfo.FOREGROUND_SERVICE_TYPE_CONNECTED_DEVICE
             )
         } else {
             startForeground(notificationId, notification)
@@ -230,12 +257,9 @@ class GrpcForegroundService : Service() {
         }
         // The start work runs in its own scope, not serviceScope, so serviceScope.cancel() in
         // onDestroy does not cancel it.
-        CoroutineScope(Dispatchers.IO).launch(
-            block = ServiceContinuation(
-                service = this,
-                intent = intent
-            )
-        )
+        CoroutineScope(Dispatchers.IO).launch {
+            startGrpcSession(intent)
+        }
         logInfo("Foreground service started")
         return START_NOT_STICKY
     }
@@ -272,8 +296,8 @@ class GrpcForegroundService : Service() {
     lateinit var vpnSpeedNotificationHelper: VpnNotificationHelper
     fun startUdpProbe() {
         val settings = TunnelSettings.getInstance()
-        val host = settings.udpProbeHost.trim()
-        val port = settings.udpProbePort
+        val host = settings.serverIp.trim()
+        val port = settings.probePort
         if (host.isBlank() || port <= 0 || port > 65535) {
             FileLogger.log("vpn.port", "UDP probe missing target host=$host port=$port", "WARN")
             stopUdpProbe("missingTarget")
@@ -283,11 +307,11 @@ class GrpcForegroundService : Service() {
         // miss counts and windows.
         if (udpProbeRunning && probeHost == host && probePort == port.toInt()) {
             FileLogger.log("vpn.port", "UDP probe already running host=$host port=${port.toInt()}", "INFO")
-            udpProbe.startRecoveryBurst()
+            UdpProbe.startRecoveryBurst(udpProbe)
             return
         }
         val failureThreshold = 3
-        val responseTimeoutMs = if (settings.tunnelMode == TunnelMode.SSH) {
+        val responseTimeoutMs = if (settings.mode == TunnelMode.SSH) {
             5000L
         } else {
             3000L
@@ -307,37 +331,27 @@ class GrpcForegroundService : Service() {
             probe.log("UDP probe ignored invalid target host=$targetHost port=$targetPort", "WARN")
         } else {
             // Arm the probe with the new target and reset its observation state.
-            synchronized(probe.stateLock) {
+            synchronized(probe.lock) {
                 probe.host = targetHost
                 probe.port = targetPort
                 probe.missThreshold = failureThreshold
-                val minTimeoutMs = probe.intervalMs + 1L
-                // The timeout is kept above the probe interval. If intervalMs were 5000, a 3000 ms
-                // timeout becomes 5001.
-                probe.responseTimeoutMs = if (responseTimeoutMs < minTimeoutMs) minTimeoutMs else responseTimeoutMs
+                val minTimeoutMs = probe.tickMs + 1L
+                // The timeout is kept above the probe tick.
+                probe.probeTimeoutMs = if (responseTimeoutMs < minTimeoutMs) minTimeoutMs else responseTimeoutMs
                 probe.running = true
-                probe.cancelScheduled()
-                probe.missCount = 0
-                probe.pendingSequence = null
-                probe.lastResponse = null
-                probe.inFlight.clear()
-                probe.firstRound = true
-                probe.lastSuccessAt = 0L
-                probe.lastFailureAt = 0L
-                probe.suspected = false
-                val currentWindow = probe.currentWindow
-                if (currentWindow != null) {
-                    probe.previousWindow = currentWindow
-                }
-                probe.currentWindow = null
-                probe.scheduleNext()
+                probe.stop()
+                probe.resetProbeState()
+                probe.reachable = null
+                probe.probeImmediately = true
+                probe.suspectSince = 0L
+                probe.start()
             }
             probe.log(
-                "UDP probe start host=$targetHost port=$targetPort missThreshold=${probe.missThreshold} responseTimeoutMs=${probe.responseTimeoutMs}",
+                "UDP probe start host=$targetHost port=$targetPort missThreshold=${probe.missThreshold} responseTimeoutMs=${probe.probeTimeoutMs}",
                 "INFO"
             )
         }
-        udpProbe.startRecoveryBurst()
+        UdpProbe.startRecoveryBurst(udpProbe)
     }
 
     fun onPortReportFailure(
@@ -417,23 +431,14 @@ class GrpcForegroundService : Service() {
         probeHost = null
         probePort = null
         val probe = udpProbe
-        synchronized(probe.stateLock) {
+        synchronized(probe.lock) {
             probe.log("UDP probe stop", "INFO")
             probe.running = false
-            probe.cancelScheduled()
-            probe.missCount = 0
-            probe.pendingSequence = null
-            probe.lastResponse = null
-            probe.inFlight.clear()
-            probe.firstRound = true
-            probe.lastSuccessAt = 0L
-            probe.lastFailureAt = 0L
-            probe.suspected = false
-            val currentWindow = probe.currentWindow
-            if (currentWindow != null) {
-                probe.previousWindow = currentWindow
-            }
-            probe.currentWindow = null
+            probe.stop()
+            probe.resetProbeState()
+            probe.reachable = null
+            probe.probeImmediately = true
+            probe.suspectSince = 0L
         }
     }
 
@@ -509,7 +514,7 @@ class GrpcForegroundService : Service() {
         }
         val settings = TunnelSettings.getInstance()
         val networkId = settings.networkId
-        val serviceNodeId = settings.session.serviceNodeId()
+        val serviceNodeId = settings.serviceNodeId
         if (networkId.isBlank() || serviceNodeId.isBlank()) {
             FileLogger.log(
                 "vpn.port",
@@ -519,7 +524,7 @@ class GrpcForegroundService : Service() {
             return
         }
         // The reported port is taken from the "host:port" forward endpoint.
-        val endpoint = settings.forwardEndpoint
+        val endpoint = settings.serverAddress.ifBlank { settings.serverAddr }
         val reportedPort: Long? = if (endpoint != null && !endpoint.isBlank()) {
             val trimmed = endpoint.trim()
             val separator = trimmed.lastIndexOf(':')
@@ -552,7 +557,7 @@ class GrpcForegroundService : Service() {
                 settings.deviceId,
                 settings.grpcHost,
                 grpcPort,
-                settings.grpcUseTls
+                settings.useTls
             )
         } else {
             FileLogger.log(
@@ -757,10 +762,6 @@ class GrpcForegroundService : Service() {
             lowerMessage.contains("name resolution")
     }
 
-    fun isManualStop(): Boolean {
-        return TunnelSettings.getInstance().manualStopRequested
-    }
-
     fun cancelPendingUnhealthyReport(reason: String) {
         val job = synchronized(lock) {
             val pending = pendingUnhealthyReportJob
@@ -790,7 +791,7 @@ class GrpcForegroundService : Service() {
     }
 
     fun onSshEndpointFailure(reason: String) {
-        if (TunnelSettings.getInstance().tunnelMode != TunnelMode.SSH) {
+        if (TunnelSettings.getInstance().mode != TunnelMode.SSH) {
             FileLogger.log("vpn.port", "Ignore stale SSH endpoint failure outside SSH session reason=$reason", "INFO")
             return
         }
@@ -799,8 +800,8 @@ class GrpcForegroundService : Service() {
         // The unhealthy event is sent once until a full onTunnelDown resets the flag.
         if (!unhealthyOverlayShown) {
             unhealthyOverlayShown = true
-            if (PluginEvents.isReady()) {
-                PluginEvents.channel().send("connectionUnhealthy", null)
+            if (QManager.isInitialized()) {
+                QManager.getInstance().sendEvent("connectionUnhealthy", null)
             }
         }
         // The failure report is scheduled only once the current config is active. Until then it is
@@ -815,7 +816,7 @@ class GrpcForegroundService : Service() {
                 } else {
                     val newJob = serviceScope.launch(
                         start = CoroutineStart.LAZY,
-                        block = SshFailureReportTask(this)
+                        block = { reportUdpProbeAfterSettle(this@GrpcForegroundService) }
                     )
                     pendingUnhealthyReportJob = newJob
                     newJob
@@ -903,10 +904,113 @@ class GrpcForegroundService : Service() {
             return
         }
         lastReconnectMillis = currentTimeMillis
-        if (PluginEvents.isReady()) {
-            PluginEvents.channel().send("reconnect", null)
+        if (QManager.isInitialized()) {
+            QManager.getInstance().sendEvent("reconnect", null)
         }
         vpnSpeedNotificationHelper.updateState(ConnectionState.CONNECTING)
+    }
+
+    /** The service's start: a new gRPC session with the host, port and TLS flag of the intent. */
+    fun startGrpcSession(extra: Intent?) {
+        if (isManualStop()) {
+            logInfo("Skip gRPC connection start because manual stop was requested")
+            return
+        }
+        if (extra == null) return
+        val host = extra.getStringExtra("grpcHost") ?: ""
+        // A missing port falls back to 7926; a non-numeric value makes parseInt throw.
+        val port = Integer.parseInt(extra.getStringExtra("grpcPort") ?: "7926")
+        val tlsExtra = extra.getStringExtra("useTls") ?: "false"
+        logInfo("Start gRPC stream host=$host port=$port tls=$tlsExtra")
+        // Per-session state is reset before the new reconnector is created.
+        reconnectOverlayShown = false
+        configGeneration = 0L
+        activatedGeneration = 0L
+        lastProbeResult = null
+        tunnelTornDown = false
+        cancelPendingUnhealthyReport("grpcSessionStart")
+        synchronized(lock) {
+            grpcStreamActive = false
+            stateEpoch = 0L
+        }
+        cancelSerialPortReport("grpcSessionStart")
+        val reconnector = GrpcReconnector(port, this, tlsExtra, host)
+        grpcStream = reconnector
+        // All callbacks are set before restart(), so the stream has its handlers from the start.
+        reconnector.connectedCallback = GrpcEventHandler(this, 1)
+        reconnector.disconnectedCallback = GrpcEventHandler(this, 2)
+        reconnector.dataCallback = GrpcEventHandler2(this, 0)
+        reconnector.needReconnectCallback = GrpcEventHandler(this, 3)
+        reconnector.eventHandler = GrpcEventHandler2(this, 1)
+        reconnector.errorCallback = GrpcEventHandler2(this, 2)
+        if (isManualStop()) return
+        grpcStream?.restart()
+        vpnSpeedNotificationHelper.updateState(ConnectionState.CONNECTING)
+    }
+
+    // Stream bookkeeping the receivers and stream handlers use.
+    @JvmField
+    @Volatile
+    var tokenRefreshInProgress = false
+    @JvmField
+    var lastStreamAliveLogAt = 0L
+    @JvmField
+    val streamAliveLogIntervalMs = 60_000L
+
+    val streamRunning: Boolean
+        get() = grpcStream?.stopped == false
+
+    fun recordStreamEvent(event: String) {
+        synchronized(lock) {
+            stateEpoch += 1L
+        }
+        logInfo("gRPC stream event $event")
+    }
+
+    fun onSshSessionEvent(event: String) {
+        logInfo("SSH session event $event")
+        if (QManager.isInitialized()) {
+            QManager.getInstance().sendEvent(event, null)
+        }
+    }
+
+    /** Makes sure the gRPC stream runs, unless a manual stop was requested. */
+    fun ensureStream(reason: String) {
+        if (isManualStop() || streamRunning) return
+        logInfo("Ensure gRPC stream reason=$reason")
+        grpcStream?.restart()
+    }
+
+    fun reconnectNow(reason: String) {
+        logInfo("Immediate gRPC reconnect reason=$reason")
+        onGrpcStreamReconnecting()
+    }
+
+    /** Refreshes the expired access token, then restarts the stream; a rejected refresh logs out. */
+    fun launchTokenRefresh(settings: TunnelSettings): Job = serviceScope.launch {
+        try {
+            logInfo("Token expired -> refresh token")
+            (vpnServices.continuation as SessionClient).refreshSession(settings.accessToken, settings.refreshToken)
+            logInfo("Token refresh success -> restart gRPC stream")
+            if (!isManualStop()) grpcStream?.restart()
+        } catch (e: Throwable) {
+            logError("Token refresh failed", e)
+            if (SessionClient.isTransientError(e) || settings.refreshToken.isBlank()) {
+                if (QManager.isInitialized()) QManager.getInstance().sendEvent("logout", null)
+                requestForceStop("token refresh failed", null)
+            }
+        } finally {
+            tokenRefreshInProgress = false
+        }
+    }
+
+    fun onGrpcUnavailable() {
+        pauseSerialPortReport("grpcUnavailable")
+    }
+
+    fun isConnectionError(text: String): Boolean {
+        val kind = classifyFailure(text)
+        return kind == "dns" || kind == "unavailable" || kind == "deadline"
     }
 
     fun onProviderDisconnected() {
