@@ -12,108 +12,15 @@ import android.os.Parcelable;
 import android.util.Base64;
 import android.util.Log;
 
-import androidx.credentials.playservices.CredentialProviderPlayServicesImpl;
-import androidx.lifecycle.z0_2;
+import io.flutter.plugin.common.MethodCall;
+import io.flutter.plugin.common.MethodChannel;
 
-import com.google.crypto.tink.shaded.protobuf.d_2;
-
-import auth.AuthorizeContinuation;
-import auth.AuthorizeErrorType;
-import auth.AuthorizeResult;
-
-import backend.BackendConfig;
-
-import billing.ChannelReply;
-import billing.PluginApi;
-import billing.ProductType;
-import billing.PurchaseItem;
-import billing.PurchaseRequest;
-
-import callbacks.ResultCallback;
-
-import cct.Payload;
-import cct.ResponseParser;
-
-import channel.BinaryMessenger;
-import channel.KeyEventListener;
-import channel.MessageCodec;
-import channel.MethodCall;
-import channel.Task;
-
-import collections.ArrayUtils;
-import collections.CollectionUtils;
-import app.collections.DispatchFunction;
-import collections.EmptyList;
-import collections.Iterables;
-
-import compat.ContentInfoCompat;
-
-import credential.playservices.CredentialResultMapper;
-import credential.playservices.VoidResultMapper;
-
-import encoding.EncodingException;
-
-import fileio.FileIo;
-
-import app.holder.ClientStub;
-import holder.LogWriteTask;
-import app.holder.ValueHolder;
-
-import inputcontent.ContentInfoWrapper;
-
-import json.EncoderOptions;
-import json.JsonEncoder;
-
-import jsonparser.JsonObject;
-import jsonparser.ParseContext;
-import jsonparser.ParserState;
-import jsonparser.StateMachine;
-import jsonparser.Tokenizer;
-import jsonparser.Transition;
-
-import lang.Objects2;
-
-import metrics.DatabaseOwner;
-
-import persistence.ClipBuilder;
-import persistence.EventStore;
-
-import plugin.Tunnel;
-
-import priorities.Priority;
-
-import purchases.PurchaseData;
-
-import results.ResultHandler;
-
-import scheduler.TransportBuilder;
-
-import sets.SetUtils;
-
-import sync.MethodHandler;
-
-import tasks.FailureCallback;
-import tasks.SuccessCallback;
-
-import text.Charsets;
-import text.NumberParser;
-import text.StringUtils;
-
-import time.TimestampParser;
-
-import tokens.ColonToken;
-import tokens.CommaToken;
-import tokens.EndOfInputToken;
-import tokens.JsonToken;
-import tokens.LeftBraceToken;
-import tokens.LeftBracketToken;
-import tokens.RightBraceToken;
-import tokens.RightBracketToken;
-import tokens.ValueToken;
-
-import transforms.BitmapTransforms;
-
-import transport.TransportContext;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.io.FilesKt;
+import kotlin.ranges.RangesKt;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 import app.tunnel.AppLogger;
 import app.tunnel.EventCallback;
@@ -121,20 +28,11 @@ import app.tunnel.FileLogger;
 import app.tunnel.GrpcStreamPlugin;
 import app.tunnel.LogConstants;
 import app.tunnel.SortKeyComparator;
-import tunnel.StructuredLogRecord;
 import app.tunnel.TaggedFunction;
 
-import tuples.Pair;
 
-import utils.CoroutineUtils;
-import utils.MiscUtils;
 
-import viewcompat.ContentBuilder;
-import viewcompat.ContentCommitter;
-import viewcompat.LegacyContentBuilder;
 
-import widget.InputConnectionWrapper;
-import widget.StringTemplates;
 
 import java.io.BufferedReader;
 import java.io.BufferedWriter;
@@ -169,7 +67,7 @@ import org.json.JSONObject;
  * branch expects, so each instance must be built with a kind and target that match the method it
  * serves; a mismatch throws ClassCastException.
  */
-public final class PluginHandler implements Task, KeyEventListener, SuccessCallback, FailureCallback, MethodHandler {
+public final class PluginHandler implements MethodChannel.MethodCallHandler {
 
     public final int kind;
     public final Object target;
@@ -179,6 +77,11 @@ public final class PluginHandler implements Task, KeyEventListener, SuccessCallb
         this.target = obj;
     }
 
+    /*
+     * Left out of the build: the kinds of this handler that belong to libraries this app does not
+     * ship (the transport library's store and uploader, credential and sign-in callbacks, the
+     * keyboard and input-content compat, the billing plugin's callback); see README.
+     *
     @Override
     public Object execute() {
         // Any kind other than 15 takes the default branch and expects a ValueHolder holding an
@@ -426,9 +329,10 @@ public final class PluginHandler implements Task, KeyEventListener, SuccessCallb
         MessageCodec codec = (MessageCodec) PluginApi.codecLazy.getValue();
         new ValueHolder(messenger, channelName, codec, null, 5).invokeWithCallback(BitmapTransforms.encode(purchaseRequest), new ChannelReply(dispatchFunction, channelName, 2));
     }
+     */
 
     @Override
-    public void onMethodCall(final MethodCall methodCall, final Tunnel tunnel) {
+    public void onMethodCall(final MethodCall methodCall, final MethodChannel.Result tunnel) {
         GrpcStreamPlugin grpcStreamPlugin = (GrpcStreamPlugin) target;
         boolean z = true;
         String str = methodCall.method;
@@ -448,7 +352,7 @@ public final class PluginHandler implements Task, KeyEventListener, SuccessCallb
                         logText = "";
                         try {
                             File fileAfc = FileLogger.getAccountLogFile(ctxRead);
-                            logText = !fileAfc.exists() ? "" : FileIo.readText(fileAfc, Charsets.UTF_8);
+                            logText = !fileAfc.exists() ? "" : FilesKt.readText(fileAfc, Charsets.UTF_8);
                         } catch (final Throwable t) {
                             // an unreadable log is reported as empty
                         }
@@ -505,6 +409,10 @@ public final class PluginHandler implements Task, KeyEventListener, SuccessCallb
                 }
                 final Context ctxStructured = (Context) FileLogger.appContext.get();
                 boolean z2 = false;
+                /*
+                 * Left out of the build until the structured record's JSON parser and writer are
+                 * joined (the /log channel's own issue); until then every record is rejected.
+                 *
                 if (ctxStructured != null) {
                     Set recordKeys = LogConstants.recordKeys;
                     ParserState initState = ParserState.INIT;
@@ -763,6 +671,8 @@ public final class PluginHandler implements Task, KeyEventListener, SuccessCallb
                         z2 = true;
                     }
                 }
+                 */
+                FileLogger.logEventWithDefaultTag(40, "LOG", "log.record.rejected reason=invalid_record", "WARNING", null);
                 tunnel.success(z2);
                 return;
             }
@@ -782,7 +692,7 @@ public final class PluginHandler implements Task, KeyEventListener, SuccessCallb
                             File fileAcc;
                             // A blank active account id means there is no account directory, and
                             // an empty string is returned.
-                            if (StringUtils.isBlank(name)) {
+                            if (StringsKt.isBlank(name)) {
                                 fileAcc = null;
                             } else {
                                 fileAcc = FileLogger.accountLogDir(ctxRecent, name);
@@ -793,7 +703,7 @@ public final class PluginHandler implements Task, KeyEventListener, SuccessCallb
                                 logText = "";
                             } else {
                                 // days is clamped to 1..7 and defaults to 1 when missing.
-                                int i = MiscUtils.coerceInRange(daysCount, 1, 7);
+                                int i = RangesKt.coerceIn(daysCount, 1, 7);
                                 Calendar startOfRange = Calendar.getInstance();
                                 // Fields 11 to 14 are HOUR_OF_DAY, MINUTE, SECOND and MILLISECOND,
                                 // giving local midnight today; field 6 is DAY_OF_YEAR. With days =
@@ -832,20 +742,20 @@ public final class PluginHandler implements Task, KeyEventListener, SuccessCallb
                                             arrayList2.add(pair);
                                         }
                                     }
-                                    files = CollectionUtils.sortedBy(arrayList2, new SortKeyComparator(1));
+                                    files = CollectionsKt.sortedWith(arrayList2, new SortKeyComparator(1));
                                 } else {
-                                    files = EmptyList.INSTANCE;
+                                    files = CollectionsKt.emptyList();
                                 }
                                 if (files.isEmpty()) {
                                     logText = "";
                                 } else {
                                     final StringBuilder stringBuilder = new StringBuilder();
                                     for (Pair pair2 : (List<Pair>) files) {
-                                        File logFile = (File) pair2.second;
+                                        File logFile = (File) pair2.getSecond();
                                         // Each file is preceded by a header line holding its name
                                         // and followed by a newline.
                                         stringBuilder.append("--- " + logFile.getName() + " ---\n");
-                                        stringBuilder.append(FileIo.readText(logFile, Charsets.UTF_8));
+                                        stringBuilder.append(FilesKt.readText(logFile, Charsets.UTF_8));
                                         stringBuilder.append("\n");
                                     }
                                     logText = stringBuilder.toString();
@@ -872,12 +782,12 @@ public final class PluginHandler implements Task, KeyEventListener, SuccessCallb
                     if (suggestedName != null) {
                         // The suggested file name is the last path segment of the log directory
                         // path, trimmed. A blank or missing result falls back to the default name.
-                        final int indexOfLastSlash = StringUtils.lastIndexOfFrom(suggestedName, 6, "/");
+                        final int indexOfLastSlash = StringsKt.lastIndexOf$default(suggestedName, "/", 0, false, 6, null);
                         if (indexOfLastSlash != -1) {
                             int substringStart = indexOfLastSlash + 1;
                             suggestedName = suggestedName.substring(substringStart, suggestedName.length());
                         }
-                        if (StringUtils.isBlank(suggestedName)) {
+                        if (StringsKt.isBlank(suggestedName)) {
                             suggestedName = null;
                         }
                     } else {
@@ -885,7 +795,7 @@ public final class PluginHandler implements Task, KeyEventListener, SuccessCallb
                     }
                     String suggestedFileName;
                     if (suggestedName != null) {
-                        suggestedFileName = StringUtils.trim(suggestedName).toString();
+                        suggestedFileName = StringsKt.trim((CharSequence) suggestedName).toString();
                     } else {
                         suggestedFileName = null;
                     }

@@ -1,6 +1,5 @@
 package app.tunnel;
 
-import com.google.android.datatransport.runtime.scheduling.jobscheduling.AlarmManagerSchedulerBroadcastReceiver;
 
 public final class BackgroundTask implements Runnable {
     public final int kind;
@@ -8,7 +7,7 @@ public final class BackgroundTask implements Runnable {
     /**
      * scope is ignored; kind 1 makes run do nothing.
      */
-    public BackgroundTask(f9.g_2 scope) {
+    public BackgroundTask(Object scope) {
         this.kind = 1;
     }
 
@@ -26,7 +25,8 @@ public final class BackgroundTask implements Runnable {
             case 1:
                 break;
             default: {
-                int value = AlarmManagerSchedulerBroadcastReceiver.a;
+                // The transport library (not shipped here) reads its alarm receiver's field:
+                /* int value = AlarmManagerSchedulerBroadcastReceiver.a; */
                 break;
             }
         }

@@ -1,5 +1,8 @@
 package app.tunnel;
 
+import kotlin.collections.ArraysKt;
+import kotlin.Triple;
+
 import kotlin.Pair;
 
 import java.util.List;
@@ -9,7 +12,7 @@ public abstract class ByteFormatter {
     /**
      * Ordered largest first; the first divisor not above the value is the unit used.
      */
-    public static final List byteUnits = f7.o.D0(
+    public static final List byteUnits = ArraysKt.asList(
             new Pair[]{
                     new Pair("TB", 1099511627776.0),
                     new Pair("GB", 1073741824.0),
@@ -24,15 +27,15 @@ public abstract class ByteFormatter {
      * KB" and "0.50 KB".
      */
     public static Pair formatTransferRate(double bytesIn, double bytesOut) {
-        e7.j_2 triple;
+        Triple triple;
         if (bytesIn == 0.0 && bytesOut == 0.0) {
-            triple = new e7.j_2("0.00", "0.00", "B");
+            triple = new Triple("0.00", "0.00", "B");
         } else {
             double maxVal = Math.max(bytesIn, bytesOut);
             Pair largest = null;
             for (Object o : byteUnits) {
                 Pair unit = (Pair) o;
-                Number divisor = (Number) unit.o;
+                Number divisor = (Number) unit.getSecond();
                 if (maxVal >= divisor.doubleValue()) {
                     largest = unit;
                     break;
@@ -43,20 +46,20 @@ public abstract class ByteFormatter {
             if (largest == null) {
                 largest = new Pair("B", 1.0);
             }
-            Number divisor = (Number) largest.o;
+            Number divisor = (Number) largest.getSecond();
             double rateIn = bytesIn / divisor.doubleValue();
             double rateOut = bytesOut / divisor.doubleValue();
             // Uses the default locale, so the decimal separator may be a comma.
             Object fmtIn = String.format("%.2f", rateIn);
             Object fmtOut = String.format("%.2f", rateOut);
-            triple = new e7.j_2(fmtIn, fmtOut, largest.n);
+            triple = new Triple(fmtIn, fmtOut, largest.getFirst());
         }
-        String inPart  = (String) triple.n;
-        String outPart = (String) triple.o;
-        String unit    = (String) triple.p;
+        String inPart  = (String) triple.getFirst();
+        String outPart = (String) triple.getSecond();
+        String unit    = (String) triple.getThird();
         return new Pair(
-                k.b3_2.g(inPart, " ", unit),
-                k.b3_2.g(outPart, " ", unit)
+                inPart + " " + unit,
+                outPart + " " + unit
         );
     }
 }

@@ -1,15 +1,16 @@
 package app.tunnel;
 
+import billion.group.wireguard_flutter.IPAddress;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.text.StringsKt;
 
 
 public final class CidrBlock {
-   public final Ipv4Address address;
+   public final IPAddress address;
    public final int prefixLength;
 
-   public CidrBlock(Ipv4Address address, int prefixLength) {
+   public CidrBlock(IPAddress address, int prefixLength) {
       address.getClass();
       this.address = address;
       this.prefixLength = prefixLength;
@@ -20,14 +21,14 @@ public final class CidrBlock {
     * integer.
     */
    public CidrBlock(String cidr) {
-      this(new Ipv4Address((String)StringsKt.split$default(cidr, new String[]{"/"}, false, 0, 6, null).get(0)), Integer.parseInt((String)StringsKt.split$default(cidr, new String[]{"/"}, false, 0, 6, null).get(1)));
+      this(new IPAddress((String)StringsKt.split$default(cidr, new String[]{"/"}, false, 0, 6, null).get(0)), Integer.parseInt((String)StringsKt.split$default(cidr, new String[]{"/"}, false, 0, 6, null).get(1)));
    }
 
    public final boolean contains(CidrBlock other) {
       other.getClass();
       if(this.prefixLength <= other.prefixLength) {
          int mask = netmask(this.prefixLength);
-         return (this.address.value & mask) == (other.address.value & mask);
+         return (this.address.getValue() & mask) == (other.address.getValue() & mask);
       } else {
          return false;
       }
@@ -49,7 +50,7 @@ public final class CidrBlock {
    }
 
    @Override public final int hashCode() {
-      var result = Integer.hashCode(this.address.value);
+      var result = Integer.hashCode(this.address.getValue());
       result = result * 31 + Integer.hashCode(this.prefixLength);
       return result;
    }

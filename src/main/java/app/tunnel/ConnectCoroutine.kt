@@ -28,7 +28,7 @@ internal suspend fun connectCoroutine(
         if (latestGeneration > 0) {
             service.recoveryGeneration = latestGeneration
         }
-        val started = service.connectInternal(tunnelName, config, generation)
+        val started = service.connectInternal(tunnelName, null, generation)
         if (started && service.isSessionActive(generation)) {
             service.takePendingResult()?.let(service::succeedPendingCall)
         } else if (!service.permissionRequesting) {

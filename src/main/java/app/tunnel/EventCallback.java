@@ -2,21 +2,19 @@ package app.tunnel;
 
 import android.view.KeyEvent;
 
-import com.google.android.gms.auth.api.signin.internal.SignInHubActivity;
-import com.google.android.gms.internal.play_billing.t3_2;
-
 /**
  * One class for several callback kinds. What target and handled mean depends on kind and the
  * constructor used.
  */
-public final class EventCallback implements androidx.lifecycle.c0_2 {
+public final class EventCallback {
     public final int kind;
     public boolean handled;
     public Object target;
 
+    /* Left out: library code of plugins this app does not register (see README).
     /**
      * Kind 6: target is the shared key-event state and handled guards against a second call.
-     */
+     *\/
     public EventCallback(m3.j_2 keyState) {
         this.kind = 6;
         this.target = keyState;
@@ -26,7 +24,7 @@ public final class EventCallback implements androidx.lifecycle.c0_2 {
     /**
      * Marks the callback handled, then finishes the sign-in activity with its stored result code
      * and data.
-     */
+     *\/
     @Override
     public void G(Object obj) {
         this.handled = true;
@@ -35,13 +33,15 @@ public final class EventCallback implements androidx.lifecycle.c0_2 {
         signInHubActivity.setResult(signInHubActivity.Q, signInHubActivity.R);
         signInHubActivity.finish();
     }
+    */
 
+    /* Left out: library code of plugins this app does not register (see README).
     /**
      * Must be called once per callback. Each call lowers the pending count and ORs in
      * eventHandled. Only when the count reaches zero with no handler reporting true is the key
      * event passed on. Example: count 2, calls (false, false) forward it on the second call;
      * (true, false) never does.
-     */
+     *\/
     public void finishKeyEvent(boolean eventHandled) {
         if (!this.handled) {
             this.handled = true;
@@ -62,7 +62,7 @@ public final class EventCallback implements androidx.lifecycle.c0_2 {
     /**
      * Here handled set means initialization failed, so events are dropped. Errors from logging are
      * swallowed.
-     */
+     *\/
     public void logBillingEvent(t3_2 event) {
         if (this.handled) {
             com.google.android.gms.internal.play_billing.w_2.h("BillingLogger", "Skipping logging since initialization failed.");
@@ -74,12 +74,13 @@ public final class EventCallback implements androidx.lifecycle.c0_2 {
             com.google.android.gms.internal.play_billing.w_2.h("BillingLogger", "logging failed.");
         }
     }
+    */
 
     @Override
     public String toString() {
         switch (this.kind) {
             case 2:
-                return ((y5.i_2) this.target).toString();
+                return String.valueOf(this.target);
             case 5:
                 // Kind 5 prints FALL_THROUGH when handled, otherwise the target.
                 return this.handled ? "FALL_THROUGH" : String.valueOf(this.target);
@@ -101,9 +102,11 @@ public final class EventCallback implements androidx.lifecycle.c0_2 {
         this.kind = 1;
     }
 
+    /* Left out: library code of plugins this app does not register (see README).
     public EventCallback(i3.d_2 owner, y5.i_2 signInCallback) {
         this.kind = 2;
         this.handled = false;
         this.target = signInCallback;
     }
+    */
 }

@@ -430,7 +430,7 @@ class GrpcStreamPlugin : FlutterPlugin, MethodChannel.MethodCallHandler, Activit
             settings.serverAddress = config.serviceEndpoint
             settings.serviceVirtualIp = serviceIp
             settings.clientVirtualIp = node.clientVirtualIp
-            settings.configId = config.networkId
+            settings.configId = config.serviceNodeId
             settings.routedNetwork = node.routedNetworks.joinToString(",")
             val clientIp = node.clientVirtualIp
             val localRoutes = try {

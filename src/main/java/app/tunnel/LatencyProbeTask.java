@@ -1,5 +1,7 @@
 package app.tunnel;
 
+import kotlin.concurrent.ThreadsKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -43,7 +45,7 @@ public final class LatencyProbeTask implements Function0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Start times are staggered: index 3 with 200 ms waits 600 ms. An interrupt during this
         // wait ends the worker without probing.
         if (staggerMs > 0L) {
@@ -77,8 +79,8 @@ public final class LatencyProbeTask implements Function0 {
 
                     Thread t = null;
                     try {
-                        t = a.a_2.g0(
-                                "node-latency-tcp-port",
+                        t = ThreadsKt.thread(true, false, null,
+                                "node-latency-tcp-port", -1,
                                 new UdpProbeTask(
                                         settings,
                                         network,

@@ -51,7 +51,8 @@ public final class LogWorker implements Runnable {
                 break;
             }
             default:
-                m1.e_2.t(this.$context, new m1.c_2(), m1.e_2.a, false);
+                // The profile installer (a library this app does not ship) writes its profile here:
+                /* m1.e_2.t(this.$context, new m1.c_2(), m1.e_2.a, false); */
                 break;
         }
     }

@@ -15,7 +15,7 @@ public final class MatchPredicate implements Function1 {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         // A non-PendingEntry argument throws ClassCastException.
         PendingEntry candidate = (PendingEntry) obj;
         switch (this.branch) {

@@ -4,6 +4,12 @@ import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
+import billion.group.wireguard_flutter.IPAddress;
+import io.grpc.Status;
+import io.grpc.StatusRuntimeException;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+
 import java.net.ConnectException;
 import java.net.InetAddress;
 import java.net.NoRouteToHostException;
@@ -38,7 +44,7 @@ public abstract class NetUtils {
             List existing = adopted;
             if (!existing.isEmpty()) {
                 for (Object element : existing) {
-                    if (Intrinsics.areEqual(((Pair) element).n, route)) {
+                    if (Intrinsics.areEqual(((Pair) element).getFirst(), route)) {
                         continue outer;
                     }
                 }
@@ -54,24 +60,24 @@ public abstract class NetUtils {
             // Only CIDR entries take part in containment; other entries are kept as written.
             if (!adopted.isEmpty()) {
                 for (Object element : adopted) {
-                    CidrBlock prev = (CidrBlock) ((Pair) element).o;
+                    CidrBlock prev = (CidrBlock) ((Pair) element).getSecond();
                     if (prev != null && prev.contains(cidr)) {
                         continue outer;
                     }
                 }
             }
 
-            f7.t_2.K0(adopted, new RoutePredicate(cidr, 0));
+            CollectionsKt.removeAll(adopted, new RoutePredicate(cidr, 0));
 
             adopted.add(new Pair(route, cidr));
         }
 
-        return f7.n_2.X0(
+        return CollectionsKt.joinToString$default(
                 adopted,
                 ",",
-                null, null,
-                new TextMapper(4),
-                30
+                null, null, 0, null,
+                new TaggedFunction(4),
+                30, null
         );
     }
 
@@ -88,8 +94,8 @@ public abstract class NetUtils {
         String res;
         for (int i = 0; i < 8; i++) {
             if (current == null) break;
-            if (current instanceof v6.l1_2) {
-                res = ((v6.l1_2) current).n.a.name();
+            if (current instanceof StatusRuntimeException) {
+                res = ((StatusRuntimeException) current).getStatus().getCode().name();
                 status = res;
                 break;
             }
@@ -121,14 +127,14 @@ public abstract class NetUtils {
                 kind = "cancelled";
                 break;
             }
-            if (current instanceof v6.l1_2) {
-                v6.h1_2 code = ((v6.l1_2) current).n.a;
+            if (current instanceof StatusRuntimeException) {
+                Status.Code code = ((StatusRuntimeException) current).getStatus().getCode();
                 int mapped;
 
                 if (code == null) {
                     mapped = -1;
                 } else {
-                    mapped = GrpcStatusMap.$SwitchMap$v6$h1_2[code.ordinal()];
+                    mapped = code == Status.Code.UNAVAILABLE ? 1 : code == Status.Code.DEADLINE_EXCEEDED ? 2 : code == Status.Code.CANCELLED ? 3 : -1;
                 }
 
                 if (mapped == 1) {
@@ -276,7 +282,7 @@ public abstract class NetUtils {
      * Only the first address is returned, while all are logged. Any failure, including an empty
      * result, is thrown as a checked Exception naming the host.
      */
-    public static ResolvedAddress resolveHostname(String hostname) {
+    public static IPAddress resolveHostname(String hostname) {
         try {
             try {
                 InetAddress[] addresses = InetAddress.getAllByName(hostname);
@@ -290,11 +296,11 @@ public abstract class NetUtils {
                         AppLogger.log(
                                 "RouteDebug",
                                 "exclude resolveHostname host=" + hostname + " allIPs=[" +
-                                        f7.j_2.m0(addresses, ",", null, null, new TextMapper(5), 30) +
+                                        ArraysKt.joinToString$default(addresses, ",", null, null, 0, null, new TaggedFunction(5), 30, null) +
                                         "] excluded(firstOnly)=" + address + " count=" + addresses.length,
                                 "DEBUG"
                         );
-                        return new ResolvedAddress(address);
+                        return new IPAddress(address);
                     }
                 }
 

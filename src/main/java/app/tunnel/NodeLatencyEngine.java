@@ -1,5 +1,11 @@
 package app.tunnel;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
+import kotlin.collections.IntIterator;
+
 import android.content.Context;
 import android.net.Network;
 import android.os.SystemClock;
@@ -71,7 +77,7 @@ public final class NodeLatencyEngine {
             }
             ((List)value).add(target);
         }
-        return f7.n_2.k1(groups.values());
+        return CollectionsKt.toMutableList(groups.values());
     }
     /**
      * Pings every target of group groupIndex. All probes in the group share one start time, so
@@ -199,14 +205,14 @@ public final class NodeLatencyEngine {
                     if (lineLen > 255) return false;
                     boolean startsWith = lineLen >= sshPrefix.length;
                     if (startsWith) {
-                        w7.a_2 range = new w7.c_2(0, sshPrefix.length - 1, 1);
+                        IntProgression range = new IntRange(0, sshPrefix.length - 1);
                         boolean prefixOk = true;
                         if (range instanceof Collection<?> && ((Collection<?>) range).isEmpty()) {
                             // empty range -> prefixOk stays true
                         } else {
                             Iterator it = range.iterator();
                             while (it.hasNext()) {
-                                int idx = ((w7.b_2) it).nextInt();
+                                int idx = ((IntIterator) it).nextInt();
                                 if (lineBuffer[idx] != sshPrefix[idx]) {
                                     prefixOk = false;
                                     break;
@@ -326,7 +332,7 @@ public final class NodeLatencyEngine {
         // An ErrnoException with one of these codes makes measureTcpLatency report a local
         // failure.
         Integer[] elements = new Integer[] { OsConstants.EPERM, OsConstants.EACCES, OsConstants.ENFILE, OsConstants.EMFILE, OsConstants.EADDRNOTAVAIL, OsConstants.ENETDOWN, OsConstants.ENETUNREACH, OsConstants.ENOBUFS };
-        retryableErrnos = f7.j_2.q0(elements);
+        retryableErrnos = ArraysKt.toSet(elements);
     }
 
 

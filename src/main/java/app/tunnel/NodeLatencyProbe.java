@@ -1,5 +1,12 @@
 package app.tunnel;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
+import kotlin.concurrent.ThreadsKt;
+import kotlin.ranges.IntProgression;
+import kotlin.collections.IntIterator;
+import kotlin.collections.ArrayDeque;
+
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -131,15 +138,15 @@ public final class NodeLatencyProbe extends SuspendLambda implements Function2 {
             // and the budget is not divided by zero.
             int threadCount = Math.min(tcpTargets.size(), watcherCount);
             long budget = this.budgetMs;
-            long threadBudget = threadCount > 0 ? k4.n_2.g(budget / threadCount, 0L, 20L) : 0L;
-            w7.a_2 threadIndexes = k4.n_2.U(0, threadCount);
+            long threadBudget = threadCount > 0 ? RangesKt.coerceIn(budget / threadCount, 0L, 20L) : 0L;
+            IntProgression threadIndexes = RangesKt.until(0, threadCount);
             ArrayList tcpThreads = new ArrayList();
-            w7.b_2 indexIterator = (w7.b_2) threadIndexes.iterator();
-            while (indexIterator.p) {
+            IntIterator indexIterator = (IntIterator) threadIndexes.iterator();
+            while (indexIterator.hasNext()) {
                 int it = indexIterator.nextInt();
-                i7.a_2 thread;
+                Thread thread;
                 try {
-                    thread = a.a_2.g0("node-latency-tcp", new LatencyProbeTask(threadBudget, it, tcpBudgetReached, tcpQueue, tcpSuccessfulServers, startedTcpServers, this.owner, socketNetwork, this.delayMs, tcpWatchers));
+                    thread = ThreadsKt.thread(true, false, null, "node-latency-tcp", -1, new LatencyProbeTask(threadBudget, it, tcpBudgetReached, tcpQueue, tcpSuccessfulServers, startedTcpServers, this.owner, socketNetwork, this.delayMs, tcpWatchers));
                 } catch (Throwable threadError) {
                     thread = null;
                 }
@@ -170,10 +177,10 @@ public final class NodeLatencyProbe extends SuspendLambda implements Function2 {
                     LinkedHashSet udpSuccessfulServers = new LinkedHashSet<>();
                     LinkedHashSet failedServers = new LinkedHashSet<>();
                     HashMap serverKeyToToken = new HashMap<>();
-                    f7.i_2 startedUdpServerIndexes = new f7.i_2(f7.n_2.k1(f7.o.C0(udpTargets)));
+                    ArrayDeque startedUdpServerIndexes = new ArrayDeque(CollectionsKt.toMutableList(CollectionsKt.getIndices(udpTargets)));
                     int udpWatcherCount = Math.max(1, this.concurrency);
                     // udpTargets is non-empty here, so the divisor is at least 1.
-                    long udpThreadBudget = k4.n_2.g(budget / Math.min(udpTargets.size(), udpWatcherCount), 0L, 20L);
+                    long udpThreadBudget = RangesKt.coerceIn(budget / Math.min(udpTargets.size(), udpWatcherCount), 0L, 20L);
                     byte[] udpReceiveBuffer = new byte[this.owner.minReplyLength * 2];
                     // Stagger probe starts only until the first sweep of pending probes
                     boolean udpStartAllowed = true;
@@ -200,7 +207,7 @@ public final class NodeLatencyProbe extends SuspendLambda implements Function2 {
                                     continue;
                                 }
                                 long now = SystemClock.elapsedRealtime();
-                                for (Object item : f7.n_2.k1(tokenToServerKey.entrySet())) {
+                                for (Object item : CollectionsKt.toMutableList(tokenToServerKey.entrySet())) {
                                     Map.Entry currentServerKey = (Map.Entry) item;
                                     String serverKey = (String) currentServerKey.getKey();
                                     PendingProbe probe = (PendingProbe) currentServerKey.getValue();
@@ -266,8 +273,8 @@ public final class NodeLatencyProbe extends SuspendLambda implements Function2 {
             } else {
                 // With no UDP targets the result is empty rather than null, so the round can still
                 // succeed on TCP alone.
-                f7.x persistentFailures = SetsKt.emptySet();
-                f7.w_2 latencies2 = MapsKt.emptyMap();
+                Set persistentFailures = SetsKt.emptySet();
+                Map latencies2 = MapsKt.emptyMap();
                 udpResult = new ProbeSets(latencies2, persistentFailures, persistentFailures);
             }
             // (delayMs + 1000) for each target a thread handles, plus the budget. For example,
@@ -286,8 +293,8 @@ public final class NodeLatencyProbe extends SuspendLambda implements Function2 {
                 LinkedHashMap mergedNodeLatency = new LinkedHashMap<>((Map) udpResult.latencies);
                 // Putting TCP after UDP means a TCP latency replaces a UDP one for the same key.
                 mergedNodeLatency.putAll(tcpWatchers);
-                LinkedHashSet successfulServers = f7.d0_2.Z((Set) udpResult.successfulServers, tcpSuccessfulServers);
-                Set failedServers = f7.d0_2.X(f7.d0_2.Z((Set) udpResult.failedServers, startedTcpServers), mergedNodeLatency.keySet());
+                LinkedHashSet successfulServers = (LinkedHashSet) SetsKt.plus((Set) udpResult.successfulServers, tcpSuccessfulServers);
+                Set failedServers = SetsKt.minus(SetsKt.plus((Set) udpResult.failedServers, startedTcpServers), mergedNodeLatency.keySet());
                 roundResult = new ProbeRound(mergedNodeLatency, false, successfulServers, failedServers);
             } else {
                 roundResult = new ProbeRound(true);

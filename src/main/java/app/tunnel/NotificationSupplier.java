@@ -19,7 +19,7 @@ public final class NotificationSupplier implements Function0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (kind) {
             case 0: {
                 Context context = helper.context;

@@ -1,6 +1,7 @@
 package app.tunnel
 
 import com.wireguard.android.backend.Tunnel
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 /**
@@ -47,7 +48,14 @@ class PluginCallback(private val plugin: GrpcStreamPlugin, private val kind: Int
             5 -> AppLogger.debug(plugin.logTag, value.toString())
             6 -> AppLogger.info(plugin.logTag, "reconnect metrics $value")
             // After a failed flow the machine is asked again in 5 s, unless a stop came first.
-            else -> plugin.scope.launch(plugin.ioDispatcher) { ReconnectRetry(plugin, 3).run() }
+            else -> plugin.scope.launch(plugin.ioDispatcher) {
+                delay(5000L)
+                if (plugin.tunnelConfig.manualStop) {
+                    AppLogger.debug(plugin.logTag, "Skip retry after failure because manual stop was requested")
+                } else {
+                    plugin.reconnectMachine.notifyNeedReconnect()
+                }
+            }
         }
     }
 }

@@ -1,31 +1,30 @@
 package app.tunnel
 
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-internal suspend fun NodeLatencyEngine.reportProbeResults(
-    tunnel: Tunnel,
-    endpoints: ArrayList<Any>,
+@Suppress("UNCHECKED_CAST")
+internal suspend fun NodeLatencyEngine.probe(
+    endpoints: List<ProbeTarget>,
     timeoutMs: Long,
     intervalMs: Long,
     deadlineMs: Long,
     probeCount: Int,
     retryLimit: Int
-) {
+): Map<String, Any?> {
     val result = try {
-        withContext(Dispatchers.IO) { NodeLatencyProbe(endpoints, timeoutMs, intervalMs, deadlineMs, probeCount, retryLimit) }
+        withContext(Dispatchers.IO, NodeLatencyProbe(this, ArrayList(endpoints), timeoutMs, intervalMs, deadlineMs, probeCount, retryLimit, null) as suspend CoroutineScope.() -> ProbeRound)
     } catch (e: CancellationException) {
         throw e
     } catch (e: Throwable) {
-        ProbeResult(bypassUnavailable = false)
+        ProbeRound(false)
     }
-    tunnel.report(
-        mapOf(
-            "latencyMs" to result.latencyMs,
-            "bypassUnavailable" to result.bypassUnavailable,
-            "probed" to result.probed.toList(),
-            "inconclusive" to result.inconclusive.toList()
-        )
+    return mapOf(
+        "latencyMs" to result.latencyMs,
+        "bypassUnavailable" to result.bypassUnavailable,
+        "probed" to result.probed.toList(),
+        "inconclusive" to result.inconclusive.toList()
     )
 }

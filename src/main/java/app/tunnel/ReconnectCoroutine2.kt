@@ -12,9 +12,9 @@ internal suspend fun GrpcStreamPlugin.reconnectWithNewConfigLogged(generation: L
         // disconnected.
         reconnected = this.reconnectWithNewConfig(generation)
     } catch (e: BackendException) {
-        FileLogger.log(tag, "vpn reconnect failed BackendException: " + StringTemplates.reasonName(e.reason), "ERROR")
+        FileLogger.log(tag, "vpn reconnect failed BackendException: " + e.reason.name, "ERROR")
     } catch (e: BadConfigException) {
-        FileLogger.log(tag, "vpn reconnect failed BadConfigException: " + e.message, "ERROR", e)
+        FileLogger.writeLog(tag, "vpn reconnect failed BadConfigException: " + e.message, "ERROR", e)
         this.updateStage("disconnected")
     } catch (e: Exception) {
         FileLogger.log(tag, "vpn reconnect failed Exception: " + e.message, "ERROR")
@@ -34,7 +34,7 @@ internal suspend fun GrpcStreamPlugin.performReconnect(generation: Long) {
 }
 
 internal suspend fun GrpcReconnector.checkTunnelStall(generation: Long) {
-    val reconnectIntervalMs = this.reconnectIntervalMs
+    val reconnectIntervalMs = this.connectedWindowMs
     delay(reconnectIntervalMs)
     // After one interval, quit on stale generation, reconnect in progress, active tunnel, or no
     // prior connection.
@@ -45,7 +45,7 @@ internal suspend fun GrpcReconnector.checkTunnelStall(generation: Long) {
     if (lastConnected <= 0 || currentTimeMillis - lastConnected < reconnectIntervalMs) return
     this.scheduleReconnect(generation)
     try {
-        this.reconnectListener?.onNeedReconnect()
+        this.needReconnectCallback?.invoke()
     } catch (e: Throwable) {
         AppLogger.error(this.tag, "onNeedReconnect callback failed", e)
         FileLogger.logEvent("GRPC", "onNeedReconnect callback failed " + NetUtils.describeError(e), "ERROR")

@@ -35,6 +35,7 @@ class ReconnectStateMachine(
     private var generationCounter = 0L
     var logger: ((String) -> Unit)? = null
     internal var phase: ReconnectPhase = ReconnectPhase.IDLE
+        private set
     var nullConfigApplier: (suspend () -> Any?)? = null
     var healthChecker: (suspend (Long) -> Any?)? = null
     var recoveryHandler: (() -> Unit)? = null

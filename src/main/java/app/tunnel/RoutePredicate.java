@@ -16,14 +16,14 @@ public final class RoutePredicate implements Function1 {
     }
 
     @Override
-    public final Object h(Object o) {
+    public final Object invoke(Object o) {
         Object outer;
         boolean result;
         switch (mode) {
             case 0: {
                 Pair routePair = (Pair) o;
                 routePair.getClass();
-                outer = routePair.o;
+                outer = routePair.getSecond();
                 result = false;
                 if (outer != null) {
                     CidrBlock otherBlock = (CidrBlock) outer;

@@ -12,10 +12,10 @@ internal suspend fun reportUdpProbeAfterSettle(service: GrpcForegroundService) {
     // The report is sent only if SSH still failed and SSH is still the provider after 10 s.
     if (!service.sshEndpointFailed) {
         FileLogger.logEvent("vpn.port", "skip report because SSH session recovered within settle window", "INFO")
-    } else if (TunnelSettings.current().provider != TunnelMode.SSH) {
+    } else if (TunnelSettings.getInstance().mode != TunnelMode.SSH) {
         FileLogger.logEvent("vpn.port", "skip stale SSH endpoint report after provider changed", "INFO")
     } else {
-        GrpcForegroundService.reportUdpProbePort(service)
+        service.startPortReport()
     }
 }
 

@@ -21,12 +21,12 @@ public final class SortKeyComparator implements Comparator {
         switch (sortKey) {
             case 0: {
                 CidrBlock block2 = (CidrBlock) o2;
-                k = ComparisonsKt.compareValues(((CidrBlock) o1).address.value, block2.address.value);
+                k = ComparisonsKt.compareValues(((CidrBlock) o1).address.getValue(), block2.address.getValue());
                 return k;
             }
             default: {
                 Pair pair2 = (Pair) o2;
-                k = ComparisonsKt.compareValues((Long) ((Pair) o1).n, (Long) pair2.n);
+                k = ComparisonsKt.compareValues((Long) ((Pair) o1).getFirst(), (Long) pair2.getFirst());
                 return k;
             }
         }

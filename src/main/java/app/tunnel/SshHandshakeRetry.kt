@@ -17,7 +17,7 @@ internal class SshHandshakeRetry(
         // Any change of mode, endpoint or running state ends the retry chain instead of scheduling
         // another retry.
         if (cfg.stopping || cfg.mode != TunnelMode.SSH ||
-            !service.sshTunnel.isRunning || cfg.sshEndpoint != endpoint
+            !service.sshTunnel.active || cfg.sshNode != endpoint
         ) {
             service.cancelHandshakeRetry()
             return
@@ -30,7 +30,7 @@ internal class SshHandshakeRetry(
         // The counter is resumed only on the success path.
         service.trafficCounter?.pause()
         try {
-            service.sshTunnel.handshake(endpoint, service.sshCallbacks)
+            service.sshTunnel.restart(endpoint, service.sshCallbacks)
             service.cancelHandshakeRetry()
             service.trafficCounter?.resume()
             service.reconnectMachine.onRecovered()

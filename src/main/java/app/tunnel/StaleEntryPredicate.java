@@ -10,7 +10,7 @@ public final class StaleEntryPredicate implements Function1 {
     }
 
     @Override
-    public final Object h(Object e) {
+    public final Object invoke(Object e) {
         PendingProbe2 it = (PendingProbe2) e;
         long sent = it.sentAtElapsedMs;
         // nowMillis must come from the same clock as sentAtElapsedMs. Exactly 15000 ms is not

@@ -50,5 +50,8 @@ internal suspend fun UdpProbe.runProbeTimeout(delayMs: Long, sequence: Long) {
 }
 
 internal suspend fun GrpcStreamPlugin.runScheduledStepSerialized(delayMs: Long, generation: Long) {
-    GrpcStreamPlugin.runSerialized(this) { runScheduledStep(delayMs, generation) }
+    runExclusive {
+        delay(delayMs)
+        checkNetworkAndReconnect(generation)
+    }
 }

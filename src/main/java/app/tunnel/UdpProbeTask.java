@@ -30,7 +30,7 @@ public final class UdpProbeTask implements Function0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         Network network = this.$network;
         ProbeTarget probeTarget = this.$target;
         String nodeId = probeTarget.nodeId;

@@ -2,6 +2,7 @@ package app.tunnel
 
 import android.content.Intent
 import app.config.OnlineConfig
+import billion.group.wireguard_flutter.IPAddress
 import com.wireguard.android.backend.GoBackend
 import java.util.ArrayDeque
 import kotlinx.coroutines.launch
@@ -36,7 +37,7 @@ class WireGuardConnect(
                 "skip stale ACTION_CONNECT generation=" +
                     generation +
                     " latest=" +
-                    owner.generationRange.latest,
+                    owner.generationRange.second,
                 "INFO",
                 null
             )
@@ -60,15 +61,15 @@ class WireGuardConnect(
             return
         }
 
-        val sessionClient = owner.pluginRegistry.client as SessionClient
+        val sessionClient = owner.pluginRegistry.continuation as SessionClient
         val tmpCtx = owner.context
         // The port text is parsed with toInt, which throws NumberFormatException if it is not a
         // decimal number.
-        sessionClient.connect(
-            owner.tunnelConfig.portText.toInt(),
+        sessionClient.configure(
+            owner.tunnelConfig.grpcPort.toInt(),
             tmpCtx,
-            owner.tunnelConfig.accountToken,
-            owner.tunnelConfig.serverKey
+            owner.tunnelConfig.grpcHost,
+            owner.tunnelConfig.useTls
         )
         // The config text is captured before regeneration so the unchanged check further down can
         // compare old and new.
@@ -109,18 +110,18 @@ class WireGuardConnect(
                 currentTunnelConfig.serviceEndpoint
             out.clientIp =
                 currentTunnelConfig.wireguard
-                    .getClientIp()
+                    .getServiceVirtualIp()
             out.probePort =
                 currentTunnelConfig.probePort
             out.tunnelAddress =
                 currentTunnelConfig.wireguard
-                    .getAddress()
+                    .getClientVirtualIp()
             out.proxyCidrs =
                 currentTunnelConfig.proxyCidrsList
                     .joinToString(",")
             out.serverPublicKey =
                 currentTunnelConfig.wireguard
-                    .getPublicKey()
+                    .getServicePublicKey()
             out.privateKey =
                 if (
                     NetUtils.parseBackendType(
@@ -129,7 +130,7 @@ class WireGuardConnect(
                     TunnelMode.SSH
                 ) {
                     currentTunnelConfig.wireguard
-                        .getPrivateKey()
+                        .getClientPrivateKey()
                         .trim()
                 } else {
                     ""
@@ -167,7 +168,7 @@ class WireGuardConnect(
                         )
                     }
             val uniqueIps =
-                mutableListOf<Ipv4Address>()
+                mutableListOf<IPAddress>()
             val extraCidrs =
                 mutableListOf<CidrBlock>()
             // Each excluded entry is kept as a CIDR block, an IPv4 address, or a resolved
@@ -190,7 +191,7 @@ class WireGuardConnect(
                     )
                 ) {
                     uniqueIps.add(
-                        Ipv4Address(
+                        IPAddress(
                             item
                         )
                     )
@@ -232,12 +233,12 @@ class WireGuardConnect(
                         } else {
                             val candidateStart =
                                 candidate.address.value and
-                                    CidrBlock.prefixMask(candidate.prefixLength)
+                                    CidrBlock.netmask(candidate.prefixLength)
                             val candidateEnd =
                                 candidateStart + (1 shl (32 - candidate.prefixLength)) - 1
                             val otherStart =
                                 it.address.value and
-                                    CidrBlock.prefixMask(it.prefixLength)
+                                    CidrBlock.netmask(it.prefixLength)
                             val otherEnd =
                                 otherStart + (1 shl (32 - it.prefixLength)) - 1
                             candidateStart <= otherEnd && otherStart <= candidateEnd
@@ -245,7 +246,7 @@ class WireGuardConnect(
                     } ||
                         uniqueIps.any {
                             val mask =
-                                CidrBlock.prefixMask(candidate.prefixLength)
+                                CidrBlock.netmask(candidate.prefixLength)
                             (candidate.address.value and mask) ==
                                 (it.value and mask)
                         }
@@ -295,7 +296,7 @@ class WireGuardConnect(
                 )
                 queue.add(
                     CidrBlock(
-                        Ipv4Address(
+                        IPAddress(
                             candidate
                                 .address
                                 .value +
@@ -344,7 +345,7 @@ class WireGuardConnect(
                     transform =
                         TaggedFunction(
                             11
-                        )
+                        ) as (CidrBlock) -> CharSequence
                 )
             val routeCidr =
                 try {
@@ -591,7 +592,7 @@ class WireGuardConnect(
                 owner.scope.launch(
                     owner.ioDispatcher
                 ) {
-                    TimeoutProbeCoroutine(owner,
+                    WireGuardReconnect(owner,
                         sessionId,
                         generation
                     ).run()

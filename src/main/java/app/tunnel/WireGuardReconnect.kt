@@ -6,7 +6,7 @@ import kotlinx.coroutines.withContext
  * Restarts the WireGuard tunnel for [sessionId] on [GrpcStreamPlugin.ioDispatcher],
  * unless the session has stopped or [generation] is stale.
  */
-private class WireGuardReconnect(
+internal class WireGuardReconnect(
     private val service: GrpcStreamPlugin,
     private val sessionId: Long,
     private val generation: Long,
@@ -43,7 +43,7 @@ private class WireGuardReconnect(
             service.reconnectWithNewConfig(sessionId)
         }
         if (ok) {
-            service.logWithDefault("wg_reconnect_applied", sessionId)
+            AppLogger.debug(service.logTag, "wg_reconnect_applied session=$sessionId")
         } else {
             service.failPendingStart(
                 "VPN_START_FAILED",
