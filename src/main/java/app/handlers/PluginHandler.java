@@ -782,7 +782,7 @@ public final class PluginHandler implements MethodChannel.MethodCallHandler {
                     if (suggestedName != null) {
                         // The suggested file name is the last path segment of the log directory
                         // path, trimmed. A blank or missing result falls back to the default name.
-                        final int indexOfLastSlash = StringsKt.lastIndexOf$default(suggestedName, "/", 0, false, 6, null);
+                        final int indexOfLastSlash = StringsKt.lastIndexOf(suggestedName, "/", suggestedName.length() - 1, false);
                         if (indexOfLastSlash != -1) {
                             int substringStart = indexOfLastSlash + 1;
                             suggestedName = suggestedName.substring(substringStart, suggestedName.length());

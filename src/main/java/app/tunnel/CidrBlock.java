@@ -21,7 +21,7 @@ public final class CidrBlock {
     * integer.
     */
    public CidrBlock(String cidr) {
-      this(new IPAddress((String)StringsKt.split$default(cidr, new String[]{"/"}, false, 0, 6, null).get(0)), Integer.parseInt((String)StringsKt.split$default(cidr, new String[]{"/"}, false, 0, 6, null).get(1)));
+      this(new IPAddress((String)StringsKt.split(cidr, new String[]{"/"}, false, 0).get(0)), Integer.parseInt((String)StringsKt.split(cidr, new String[]{"/"}, false, 0).get(1)));
    }
 
    public final boolean contains(CidrBlock other) {

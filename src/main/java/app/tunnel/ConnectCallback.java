@@ -43,13 +43,13 @@ public final class ConnectCallback implements StreamObserver<Object>, Tunnel {
         // 多个冒号视为 IPv6 地址，去掉方括号
         if (colons > 1) {
             if (serviceNode.startsWith("[") && serviceNode.endsWith("]")) {
-                int open = StringsKt.indexOf$default(serviceNode, "[", 0, false, 6, null);
-                int close = StringsKt.indexOf$default(serviceNode, "]", 0, false, 6, null);
+                int open = StringsKt.indexOf(serviceNode, "[", 0, false);
+                int close = StringsKt.indexOf(serviceNode, "]", 0, false);
                 return serviceNode.substring(open + 1, close);
             }
             return serviceNode;
         }
-        List<String> portSplit = StringsKt.split$default(serviceNode, new String[]{":"}, false, 0, 6, null);
+        List<String> portSplit = StringsKt.split(serviceNode, new String[]{":"}, false, 0);
         return (String) CollectionsKt.first(portSplit);
     }
 

@@ -41,7 +41,7 @@ public final class DispatchFunction implements Function2 {
         Pair found = null;
         if (strings.size() == 1) {
             String single = (String) CollectionsKt.single(strings);
-            int index = StringsKt.indexOf$default(text, single, startIndex, false, 4, null);
+            int index = StringsKt.indexOf(text, single, startIndex, false);
             found = index >= 0 ? new Pair(index, single) : null;
         } else {
             // A negative start is treated as 0. The range includes text.length(), where only an

@@ -58,7 +58,7 @@ public abstract class FileLogger {
       byte[] bytes = accountId.getBytes(Charsets.UTF_8);
       byte[] hash = digest.digest(bytes);
       // The account directory is named after the hash of the account id
-      File file = new File(new File(new File(context.getFilesDir(), "logs"), "accounts"), ArraysKt.joinToString$default(hash, "", null, null, 0, null, new TaggedFunction(9), 30, null));
+      File file = new File(new File(new File(context.getFilesDir(), "logs"), "accounts"), ArraysKt.joinToString(hash, "", "", "", -1, "...", new TaggedFunction(9)));
       return file;
    }
 

@@ -1,39 +1,27 @@
 package app.tunnel;
 
-import io.grpc.internal.t2_2;
-import com.google.crypto.tink.shaded.protobuf.d_2;
-import jobs.CoroutineScopes;
-import jobs.CoroutineStart;
-import jobs.Dispatchers;
-import jobs.LazyCoroutine;
-import jobs.SessionHolder;
-import jobs.StandardCoroutine;
-import coroutines.ContinuationInterceptor;
-import coroutines.CoroutineContext;
-import coroutines.EmptyCoroutineContext;
-import text.StringTemplates;
+import io.grpc.ManagedChannel;
+import io.grpc.stub.StreamObserver;
 import app.config.ActionType;
 import app.config.EventMessage;
-import scheduling.CoroutineDispatcher;
-import rpc.call.ResponseObserver;
-import status.RpcStatus;
+import kotlinx.coroutines.Job;
 
 /**
  * Observes one gRPC stream generation. Events from a generation that is no longer current are not
  * processed.
  */
-public final class GrpcCallbackListener implements ResponseObserver {
+public final class GrpcCallbackListener implements StreamObserver<EventMessage> {
     public final GrpcReconnector owner;
     public final long generation;
-    public final t2_2 reconnectAction;
+    public final ManagedChannel reconnectAction;
 
-    public GrpcCallbackListener(GrpcReconnector grpcReconnector, long generation, t2_2 reconnectAction) {
+    public GrpcCallbackListener(GrpcReconnector grpcReconnector, long generation, ManagedChannel reconnectAction) {
         this.owner = grpcReconnector;
         this.generation = generation;
         this.reconnectAction = reconnectAction;
     }
 
-    @Override // rpc.call.ResponseObserver
+    @Override // io.grpc.stub.StreamObserver
     public final void onCompleted() {
         GrpcReconnector grpcReconnector = owner;
         String tag = grpcReconnector.tag;
@@ -61,26 +49,26 @@ public final class GrpcCallbackListener implements ResponseObserver {
             try {
                 GrpcEventHandler grpcEventHandler = grpcReconnector.disconnectedCallback;
                 if (grpcEventHandler != null) {
-                    grpcEventHandler.run();
+                    grpcEventHandler.invoke();
                 }
             } catch (Throwable e) {
                 AppLogger.error(tag, "onDisconnected" + " callback failed", e);
-                FileLogger.logEventWithDefaultTag(32, "GRPC", StringTemplates.format("onDisconnected", " callback failed ", NetUtils.describeError(e)), "ERROR", null);
+                FileLogger.logEventWithDefaultTag(32, "GRPC", "onDisconnected" + " callback failed " + NetUtils.describeError(e), "ERROR", null);
             }
         }
         try {
             GrpcEventHandler grpcEventHandler2 = grpcReconnector.needReconnectCallback;
             if (grpcEventHandler2 != null) {
-                grpcEventHandler2.run();
+                grpcEventHandler2.invoke();
             }
         } catch (Throwable e2) {
             AppLogger.error(tag, "onNeedReconnect" + " callback failed", e2);
-            FileLogger.logEventWithDefaultTag(32, "GRPC", StringTemplates.format("onNeedReconnect", " callback failed ", NetUtils.describeError(e2)), "ERROR", null);
+            FileLogger.logEventWithDefaultTag(32, "GRPC", "onNeedReconnect" + " callback failed " + NetUtils.describeError(e2), "ERROR", null);
         }
     }
 
-    @Override // rpc.call.ResponseObserver
-    public final void onError(RpcStatus error) {
+    @Override // io.grpc.stub.StreamObserver
+    public final void onError(Throwable error) {
         GrpcReconnector grpcReconnector = owner;
         String tag = grpcReconnector.tag;
         long generation = this.generation;
@@ -101,21 +89,21 @@ public final class GrpcCallbackListener implements ResponseObserver {
             try {
                 GrpcEventHandler grpcEventHandler = grpcReconnector.disconnectedCallback;
                 if (grpcEventHandler != null) {
-                    grpcEventHandler.run();
+                    grpcEventHandler.invoke();
                 }
             } catch (Throwable e) {
                 AppLogger.error(tag, "onDisconnected" + " callback failed", e);
-                FileLogger.logEventWithDefaultTag(32, "GRPC", StringTemplates.format("onDisconnected", " callback failed ", NetUtils.describeError(e)), "ERROR", null);
+                FileLogger.logEventWithDefaultTag(32, "GRPC", "onDisconnected" + " callback failed " + NetUtils.describeError(e), "ERROR", null);
             }
         }
         try {
             GrpcEventHandler grpcEventHandler2 = grpcReconnector.needReconnectCallback;
             if (grpcEventHandler2 != null) {
-                grpcEventHandler2.run();
+                grpcEventHandler2.invoke();
             }
         } catch (Throwable e2) {
             AppLogger.error(tag, "onNeedReconnect" + " callback failed", e2);
-            FileLogger.logEventWithDefaultTag(32, "GRPC", StringTemplates.format("onNeedReconnect", " callback failed ", NetUtils.describeError(e2)), "ERROR", null);
+            FileLogger.logEventWithDefaultTag(32, "GRPC", "onNeedReconnect" + " callback failed " + NetUtils.describeError(e2), "ERROR", null);
         }
         try {
             GrpcEventHandler2 grpcEventHandler22 = grpcReconnector.errorCallback;
@@ -124,18 +112,17 @@ public final class GrpcCallbackListener implements ResponseObserver {
             }
         } catch (Throwable e3) {
             AppLogger.error(tag, "onError" + " callback failed", e3);
-            FileLogger.logEventWithDefaultTag(32, "GRPC", StringTemplates.format("onError", " callback failed ", NetUtils.describeError(e3)), "ERROR", null);
+            FileLogger.logEventWithDefaultTag(32, "GRPC", "onError" + " callback failed " + NetUtils.describeError(e3), "ERROR", null);
         }
     }
 
-    @Override // rpc.call.ResponseObserver
-    public final void onNext(Object value) {
-        EmptyCoroutineContext emptyCoroutineContext = EmptyCoroutineContext.INSTANCE;
+    @Override // io.grpc.stub.StreamObserver
+    public final void onNext(EventMessage value) {
         EventMessage message = (EventMessage) value;
         message.getClass();
         // A message on a stale stream is not processed. c0 is called on reconnectAction instead.
         if (!this.owner.isCurrentGeneration(this.generation)) {
-            this.reconnectAction.c0();
+            this.reconnectAction.shutdownNow();
             return;
         }
         if (GrpcReconnector.isTunnelActive()) {
@@ -154,13 +141,13 @@ public final class GrpcCallbackListener implements ResponseObserver {
         // not inside a try.
         if (!this.owner.wasConnected) {
             this.owner.wasConnected = true;
-            TunnelSettings.instance.get().stopped = false;
-            d_2 builder = this.owner.buffer;
+            TunnelSettings.getInstance().stopping = false;
+            GrpcReconnector.Backoff builder = this.owner.backoff;
             builder.a = 0;
             builder.b = 0L;
             GrpcEventHandler grpcEventHandler = this.owner.connectedCallback;
             if (grpcEventHandler != null) {
-                grpcEventHandler.run();
+                grpcEventHandler.invoke();
             }
         }
         GrpcReconnector grpcReconnector = this.owner;
@@ -171,13 +158,13 @@ public final class GrpcCallbackListener implements ResponseObserver {
             }
         } catch (Throwable e) {
             AppLogger.error(grpcReconnector.tag, "onData" + " callback failed", e);
-            FileLogger.logEventWithDefaultTag(32, "GRPC", StringTemplates.format("onData", " callback failed ", NetUtils.describeError(e)), "ERROR", null);
+            FileLogger.logEventWithDefaultTag(32, "GRPC", "onData" + " callback failed " + NetUtils.describeError(e), "ERROR", null);
         }
         long generation = this.generation;
         GrpcReconnector grpcReconnector2 = this.owner;
         // The stall job is cancelled and recreated on each message, so at most one watchdog exists
         // per reconnector.
-        SessionHolder sessionHolder = grpcReconnector2.stallJob;
+        Job sessionHolder = grpcReconnector2.stallJob;
         if (sessionHolder != null) {
             sessionHolder.cancel(null);
         }
@@ -185,34 +172,8 @@ public final class GrpcCallbackListener implements ResponseObserver {
         // The watchdog starts only once the stream has seen ACTION_CONNECT and a timestamp, and
         // while it is neither stopped, reconnecting, nor superseded by an active tunnel.
         if (!grpcReconnector2.stopped && !grpcReconnector2.reconnecting && !GrpcReconnector.isTunnelActive() && grpcReconnector2.hasConnected && grpcReconnector2.lastConnectedAt > 0L) {
-            // Launches the stall watchdog coroutine with the default start mode and dispatcher.
-            ReconnectCoroutine2 block = new ReconnectCoroutine2(grpcReconnector2, generation, null, 2);
-            CoroutineStart lazy = CoroutineStart.LAZY;
-            EmptyCoroutineContext extraContext = null;
-            // Mask 3 sets both defaults: extraContext becomes empty and start becomes DEFAULT. The
-            // LazyCoroutine branch is therefore not taken here.
-            if ((3 & 1) != 0) {
-                extraContext = emptyCoroutineContext;
-            }
-            CoroutineStart start;
-            if ((3 & 2) != 0) {
-                start = CoroutineStart.DEFAULT;
-            } else {
-                start = lazy;
-            }
-            CoroutineContext context = CoroutineScopes.newCoroutineContext(emptyCoroutineContext, extraContext, true);
-            CoroutineDispatcher defaultDispatcher = Dispatchers.Default;
-            if (context != defaultDispatcher && context.get(ContinuationInterceptor.Key) == null) {
-                context = context.plus(defaultDispatcher);
-            }
-            StandardCoroutine coroutine;
-            if (start == lazy) {
-                coroutine = new LazyCoroutine(context, block);
-            } else {
-                coroutine = new StandardCoroutine(context, true);
-            }
-            coroutine.start(start, coroutine, block);
-            grpcReconnector2.stallJob = coroutine;
+            // Launches the stall watchdog coroutine on the default dispatcher.
+            grpcReconnector2.stallJob = ReconnectCoroutine2Kt.launchStallCheck(grpcReconnector2, generation);
         }
     }
 }

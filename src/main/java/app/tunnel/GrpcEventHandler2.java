@@ -15,7 +15,9 @@ import app.config.EventMessage;
 
 import io.grpc.Status;
 import kotlin.collections.MapsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import java.util.Collections;
 import java.util.List;
@@ -167,7 +169,7 @@ public final class GrpcEventHandler2 implements Function1 {
                 List licenseMarkers = ErrorCodes.licenseErrorCodes;
                 boolean licenseFailure = false;
                 for (Object marker : licenseMarkers) {
-                    if (StringsKt.contains$default(combined, (String) marker, false, 2, null)) {
+                    if (StringsKt.contains(combined, (String) marker, false)) {
                         licenseFailure = true;
                         break;
                     }
@@ -184,7 +186,7 @@ public final class GrpcEventHandler2 implements Function1 {
                 if (description2 != null) {
                     statusDescription = description2.toLowerCase(Locale.ROOT);
                 }
-                if (StringsKt.contains$default(lowerMessage2.concat(statusDescription), "shared.auth.mfa.needed", false, 2, null)) {
+                if (StringsKt.contains(lowerMessage2.concat(statusDescription), "shared.auth.mfa.needed", false)) {
                     GrpcForegroundService.logWarning("MFA needed detected -> force stop without reconnect, prompt MFA");
                     if (AppLogger.isInstalled()) {
                         pluginHolder.sendEvent("mfaRequired", null);
@@ -193,7 +195,7 @@ public final class GrpcEventHandler2 implements Function1 {
                     service.onProviderDisconnected();
                 } else {
                     String lowerErrorText = errorText.toLowerCase(Locale.ROOT);
-                    boolean unavailable = StringsKt.contains$default(lowerErrorText, "unavailable", false, 2, null);
+                    boolean unavailable = StringsKt.contains(lowerErrorText, "unavailable", false);
                     // Requires ProbeSets.activeInstance and runs whether or not the token expired.
                     if ((service.isConnectionError(errorText) || unavailable) && QManager.instance != null) {
                         service.onGrpcUnavailable();
@@ -220,7 +222,7 @@ public final class GrpcEventHandler2 implements Function1 {
             }
             default: {
                 boolean enabled = (Boolean) e;
-                BuildersKt.launch$default(service.serviceScope, null, null, new UdpProbeHealthHandler(service, enabled, null), 3, null);
+                BuildersKt.launch(service.serviceScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UdpProbeHealthHandler(service, enabled, null));
                 break;
             }
         }

@@ -109,8 +109,8 @@ class GrpcStreamPlugin : FlutterPlugin, MethodChannel.MethodCallHandler, Activit
     var pendingResult: OnceCallback? = null
     var receiverRegistered = false
 
-    var exportResult: MethodChannel.Result? = null
-    var exportContent: String? = null
+    @JvmField var exportResult: MethodChannel.Result? = null
+    @JvmField var exportContent: String? = null
 
     var pendingConfig: String? = null
     var pendingConfigCall: MethodCall? = null
@@ -139,7 +139,7 @@ class GrpcStreamPlugin : FlutterPlugin, MethodChannel.MethodCallHandler, Activit
     var vpnPermissionGranted = false
     var permissionRequesting = false
     lateinit var context: Context
-    var activity: Activity? = null
+    @JvmField var activity: Activity? = null
     var activityBinding: ActivityPluginBinding? = null
     var eventSink: EventChannel.EventSink? = null
     val reconnectMaxMs = 10_000L

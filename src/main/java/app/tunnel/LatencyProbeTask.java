@@ -20,7 +20,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  */
 public final class LatencyProbeTask implements Function0 {
 
-    public final NodeLatencyProber settings;
+    public final NodeLatencyEngine settings;
     public final ConcurrentLinkedQueue pendingGroups;
     public final ConcurrentHashMap.KeySetView startedHosts;
     public final ConcurrentHashMap.KeySetView failedHosts;
@@ -31,7 +31,7 @@ public final class LatencyProbeTask implements Function0 {
     public final long timeoutMs;
     public final int staggerIndex;
 
-    public LatencyProbeTask(long staggerMs, int staggerIndex, AtomicBoolean cancelled, ConcurrentLinkedQueue pendingGroups, ConcurrentHashMap.KeySetView startedHosts, ConcurrentHashMap.KeySetView failedHosts, NodeLatencyProber settings, Network network, long timeoutMs, ConcurrentHashMap results) {
+    public LatencyProbeTask(long staggerMs, int staggerIndex, AtomicBoolean cancelled, ConcurrentLinkedQueue pendingGroups, ConcurrentHashMap.KeySetView startedHosts, ConcurrentHashMap.KeySetView failedHosts, NodeLatencyEngine settings, Network network, long timeoutMs, ConcurrentHashMap results) {
         this.staggerMs = staggerMs;
         this.staggerIndex = staggerIndex;
         this.cancelled = cancelled;

@@ -32,7 +32,7 @@ public abstract class NetUtils {
         // CIDR.
         ArrayList adopted = new ArrayList<>();
 
-        List input = StringsKt.split$default(s, new String[]{","}, false, 0, 6, null);
+        List input = StringsKt.split(s, new String[]{","}, false, 0);
 
         outer:
         for (Object obj : input) {
@@ -72,12 +72,11 @@ public abstract class NetUtils {
             adopted.add(new Pair(route, cidr));
         }
 
-        return CollectionsKt.joinToString$default(
+        return CollectionsKt.joinToString(
                 adopted,
                 ",",
-                null, null, 0, null,
-                new TaggedFunction(4),
-                30, null
+                "", "", -1, "...",
+                new TaggedFunction(4)
         );
     }
 
@@ -180,7 +179,7 @@ public abstract class NetUtils {
         boolean cidrValid = false;
 
         if (matched) {
-            List<String> parts = StringsKt.split$default(s, new String[]{"/"}, false, 0, 6, null);
+            List<String> parts = StringsKt.split(s, new String[]{"/"}, false, 0);
 
             if (isIpv4((String) parts.get(0))) {
                 String laneStr = (String) parts.get(1);
@@ -209,7 +208,7 @@ public abstract class NetUtils {
         boolean valid = false;
 
         if (matched) {
-            List<String> parts = StringsKt.split$default(s, new String[]{"."}, false, 0, 6, null);
+            List<String> parts = StringsKt.split(s, new String[]{"."}, false, 0);
             if (!parts.isEmpty()) {
                 for (String part : parts) {
                     part.getClass();
@@ -296,7 +295,7 @@ public abstract class NetUtils {
                         AppLogger.log(
                                 "RouteDebug",
                                 "exclude resolveHostname host=" + hostname + " allIPs=[" +
-                                        ArraysKt.joinToString$default(addresses, ",", null, null, 0, null, new TaggedFunction(5), 30, null) +
+                                        ArraysKt.joinToString(addresses, ",", "", "", -1, "...", new TaggedFunction(5)) +
                                         "] excluded(firstOnly)=" + address + " count=" + addresses.length,
                                 "DEBUG"
                         );

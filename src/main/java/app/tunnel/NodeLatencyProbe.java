@@ -40,7 +40,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * on worker threads, all bound to a non-VPN network. ProbeRound(true) comes back when no such
  * network exists, the UDP socket cannot be bound, or the TCP budget is reached.
  */
-public final class NodeLatencyProbe extends SuspendLambda implements Function2 {
+public final class NodeLatencyProbe extends SuspendLambda implements Function2<Object, Object, Object> {
     public final NodeLatencyEngine owner;
     public final ArrayList endpoints;
     public final long delayMs;
@@ -116,21 +116,21 @@ public final class NodeLatencyProbe extends SuspendLambda implements Function2 {
             for (Object endpoint : this.endpoints) {
                 // Only the exact strings "udp" and "tcp" are probed; any other protocol is dropped
                 // from the round.
-                if (((NodeEndpoint) endpoint).protocol.equals("udp")) {
+                if (((ProbeTarget) endpoint).protocol.equals("udp")) {
                     udpEndpoints.add(endpoint);
                 }
             }
             List udpTargets = NodeLatencyEngine.groupByServer(udpEndpoints);
             ArrayList tcpEndpoints = new ArrayList<>();
             for (Object endpoint : this.endpoints) {
-                if (((NodeEndpoint) endpoint).protocol.equals("tcp")) {
+                if (((ProbeTarget) endpoint).protocol.equals("tcp")) {
                     tcpEndpoints.add(endpoint);
                 }
             }
             List tcpTargets = NodeLatencyEngine.groupByServer(tcpEndpoints);
             ConcurrentHashMap tcpWatchers = new ConcurrentHashMap();
-            Set startedTcpServers = ConcurrentHashMap.newKeySet();
-            Set tcpSuccessfulServers = ConcurrentHashMap.newKeySet();
+            ConcurrentHashMap.KeySetView startedTcpServers = ConcurrentHashMap.newKeySet();
+            ConcurrentHashMap.KeySetView tcpSuccessfulServers = ConcurrentHashMap.newKeySet();
             AtomicBoolean tcpBudgetReached = new AtomicBoolean(false);
             ConcurrentLinkedQueue tcpQueue = new ConcurrentLinkedQueue(tcpTargets);
             int watcherCount = Math.max(1, this.parallelism);

@@ -39,7 +39,7 @@ public final class ProbeTarget {
 
     @Override
     public final String toString() {
-        return k.b3_2.i(androidx.datastore.preferences.protobuf.e_2.p("Target(nodeId=", this.nodeId, ", host=", this.host, ", port=")
-                .append(this.port).append(", protocol=").append(this.protocol).append(", group="), this.group, ")");
+        return new StringBuilder("Target(nodeId=").append(this.nodeId).append(", host=").append(this.host).append(", port=")
+                .append(this.port).append(", protocol=").append(this.protocol).append(", group=").append(this.group).append(")").toString();
     }
 }

@@ -2,7 +2,11 @@ package app.tunnel
 
 import com.wireguard.android.backend.BackendException
 import com.wireguard.config.BadConfigException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 
 internal suspend fun GrpcStreamPlugin.reconnectWithNewConfigLogged(generation: Long): Boolean {
     val tag = this.logTag
@@ -32,6 +36,10 @@ internal suspend fun GrpcStreamPlugin.performReconnect(generation: Long) {
     AppLogger.debug(tag, "performReconnect called")
     this.checkNetworkAndReconnect(generation)
 }
+
+/** Starts the stall check of one stream generation on the default dispatcher. */
+fun GrpcReconnector.launchStallCheck(generation: Long): Job =
+    CoroutineScope(Dispatchers.Default).launch { checkTunnelStall(generation) }
 
 internal suspend fun GrpcReconnector.checkTunnelStall(generation: Long) {
     val reconnectIntervalMs = this.connectedWindowMs

@@ -1,5 +1,7 @@
 package app.tunnel;
 
+import kotlin.Pair;
+
 import kotlin.jvm.functions.Function1;
 
 /**

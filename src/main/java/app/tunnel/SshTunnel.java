@@ -38,7 +38,7 @@ public final class SshTunnel {
 
    // Returns the address and prefix length of an IPv4 CIDR, or null if it is not one.
    public static Pair parseCidr(String cidr) throws UnknownHostException {
-      List parts = StringsKt.split$default(StringsKt.trim((CharSequence) cidr).toString(), new String[]{"/"}, false, 0, 6, null);
+      List parts = StringsKt.split(StringsKt.trim((CharSequence) cidr).toString(), new String[]{"/"}, false, 0);
       if(parts.size() == 2) {
          String prefix = (String)parts.get(1);
          prefix.getClass();
@@ -113,8 +113,8 @@ public final class SshTunnel {
                dnsHostRoutes.add((String)iterator.next() + "/32");
             }
 
-            String routeCsv = NetUtils.normalizeRouteList(CollectionsKt.joinToString$default(CollectionsKt.plus(excludedRoutes, dnsHostRoutes), ",", null, null, 0, null, null, 62, null));
-            for(String segment : (List<String>)StringsKt.split$default(routeCsv, new String[]{","}, false, 0, 6, null)) {
+            String routeCsv = NetUtils.normalizeRouteList(CollectionsKt.joinToString(CollectionsKt.plus(excludedRoutes, dnsHostRoutes), ",", "", "", -1, "...", null));
+            for(String segment : (List<String>)StringsKt.split(routeCsv, new String[]{","}, false, 0)) {
                // Entries that are not IPv4 CIDRs are skipped. An unresolvable host, however,
                // throws and aborts the start.
                Pair route = parseCidr(segment);

@@ -36,7 +36,7 @@ public final class TaggedFunction implements Function1 {
             // number.
             case 9: { byte b = ((Byte) p0).byteValue(); return String.format("%02x", Integer.valueOf(b & 255)); }
             // The latency is dropped unless AppLogger is installed.
-            case 10: { Long latency = (Long) p0; latency.getClass(); if (AppLogger.isInstalled()) { Map map = Collections.singletonMap("latencyMs", latency); FlutterEvents.getInstance().sendEvent("connectionLatency", map); } return Unit.INSTANCE; }
+            case 10: { Long latency = (Long) p0; latency.getClass(); if (AppLogger.isInstalled()) { Map map = Collections.singletonMap("latencyMs", latency); QManager.getInstance().sendEvent("connectionLatency", map); } return Unit.INSTANCE; }
             case 11: { CidrBlock it = (CidrBlock) p0; return it.toString(); }
             case 12: { Sequence<?> it = (Sequence<?>) p0; return it.iterator(); }
             case 13: {

@@ -20,7 +20,7 @@ public final class TrafficCounter {
    public TrafficCounter(Function0 tunnelOwner, Function1 statsSink) {
       this.tunnelOwner = tunnelOwner;
       this.statsSink = statsSink;
-      Job job = JobKt.Job$default(null, 1, null);
+      Job job = JobKt.Job(null);
       this.scope = CoroutineScopeKt.CoroutineScope(job.plus(Dispatchers.getIO()));
       this.active = new AtomicBoolean(false);
       this.paused = new AtomicBoolean(false);

@@ -30,8 +30,8 @@ public final class TunnelSettings {
     public Object transforms;
     public List entries = CollectionsKt.emptyList();
 
-    public OnlineConfig onlineConfig = (OnlineConfig) OnlineConfig.newBuilder().a();
-    public EventMessage eventMessage = (EventMessage) EventMessage.newBuilder().a();
+    public OnlineConfig onlineConfig = (OnlineConfig) OnlineConfig.newBuilder().build();
+    public EventMessage eventMessage = (EventMessage) EventMessage.newBuilder().build();
     public ArrayList extraEntries = new ArrayList();
 
     public String connectUrl = "";
@@ -134,7 +134,7 @@ public final class TunnelSettings {
      * the old list keeps its contents.
      */
     public final void reset() {
-        this.onlineConfig = (OnlineConfig) OnlineConfig.newBuilder().a();
+        this.onlineConfig = (OnlineConfig) OnlineConfig.newBuilder().build();
         this.entries = CollectionsKt.emptyList();
         this.endpoint = "";
         this.wgPublicKey = "";
@@ -173,7 +173,7 @@ public final class TunnelSettings {
         this.autoSelect = "";
         this.sshPublicKey = "";
         this.transforms = null;
-        this.eventMessage = (EventMessage) EventMessage.newBuilder().a();
+        this.eventMessage = (EventMessage) EventMessage.newBuilder().build();
         this.extraEntries = new ArrayList();
         this.pending = CollectionsKt.emptyList();
     }

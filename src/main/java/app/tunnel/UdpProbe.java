@@ -1,12 +1,16 @@
 package app.tunnel;
 
+import kotlin.collections.CollectionsKt;
+
 import android.os.SystemClock;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Ref;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
@@ -67,7 +71,7 @@ public final class UdpProbe {
     public volatile boolean networkAvailable;
 
     public UdpProbe() {
-        this.scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob$default(null, 1, null).plus(Dispatchers.getIO()));
+        this.scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getIO()));
         this.lock = new Object();
         this.tickMs = 1000L;
         this.probeIntervalMs = 5000L;
@@ -180,7 +184,7 @@ public final class UdpProbe {
                     // is used, and negative results clamp to 0.
                     long delta = (pending != null ? pending.sequence : udpProbe.nextSequence) - lateMatch.sequence;
                     long sequenceDelta = delta < 0L ? 0L : delta;
-                    long ageMs = SystemClock.elapsedRealtime() - lateMatch.sentAt;
+                    long ageMs = SystemClock.elapsedRealtime() - lateMatch.sentAtElapsedMs;
                     udpProbe.log("UDP probe late response matched sequence=" + lateMatch.sequence + " ageMs=" + ageMs + " sequenceDelta=" + sequenceDelta, "INFO");
                     udpProbe.handleResponse(packet, lateMatch, true);
                     return;
@@ -191,7 +195,7 @@ public final class UdpProbe {
             udpProbe.measurementProbe = null;
             // A measurement reply reports latency only if it arrives within that probe's own
             // timeout. It never changes reachability.
-            if (SystemClock.elapsedRealtime() - measurement.sentAt <= measurement.timeoutMs) {
+            if (SystemClock.elapsedRealtime() - measurement.sentAtElapsedMs <= measurement.timeoutMs) {
                 udpProbe.reportLatency(packet);
             }
         }
@@ -461,7 +465,7 @@ public final class UdpProbe {
         }
         // The values were copied under the lock so the send runs outside it, and the probe state
         // is never held during network I/O.
-        BuildersKt.launch$default(this.scope, null, null, new UdpProbeSender(hostRef, portRef, packetRef, socketRef, this, retransmitRef, sequenceRef, reason, null), 3, null);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UdpProbeSender(hostRef, portRef, packetRef, socketRef, this, retransmitRef, sequenceRef, reason, null));
     }
 
     public final void start() {

@@ -12,7 +12,7 @@ import android.content.Intent;
 import billion.group.wireguard_flutter.GrpcForegroundService;
 
 /** UDP 探测健康回调：更新 overlay / reconnect 状态，并触发节点上报。 */
-public final class UdpProbeHealthHandler extends SuspendLambda implements Function2 {
+public final class UdpProbeHealthHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public final GrpcForegroundService service;
     public final boolean healthy;
 

@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Ref.ObjectRef;
  * Sends one UDP probe datagram. Host, port, payload, socket and sequence are shared Ref holders,
  * so their values are read at send time, not at creation.
  */
-public final class UdpProbeSender extends SuspendLambda implements Function2 {
+public final class UdpProbeSender extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ObjectRef host;
     public final IntRef port;
     public final ObjectRef payload;

@@ -20,7 +20,7 @@ public final class UdpProbeTask implements Function0 {
     public final long $timeoutMs;
     public final ProbeTarget $target;
 
-    public UdpProbeTask(NodeLatencyProber nodeLatencyProber, Network network, ProbeTarget probeTarget, long timeoutMs, AtomicBoolean atomicBoolean, ConcurrentHashMap concurrentHashMap, ConcurrentHashMap.KeySetView keySetView) {
+    public UdpProbeTask(NodeLatencyEngine nodeLatencyProber, Network network, ProbeTarget probeTarget, long timeoutMs, AtomicBoolean atomicBoolean, ConcurrentHashMap concurrentHashMap, ConcurrentHashMap.KeySetView keySetView) {
         this.$network = network;
         this.$target = probeTarget;
         this.$timeoutMs = timeoutMs;
@@ -39,7 +39,7 @@ public final class UdpProbeTask implements Function0 {
         ConcurrentHashMap concurrentHashMap = this.$results;
         ConcurrentHashMap.KeySetView keySetView = this.$failures;
         try {
-            EventCallback eventCallbackMeasureTcpLatency = NodeLatencyProber.measureTcpLatency(network, probeTarget, timeoutMs, atomicBoolean);
+            EventCallback eventCallbackMeasureTcpLatency = NodeLatencyEngine.measureTcpLatency(network, probeTarget, timeoutMs, atomicBoolean);
             Integer num = (Integer) eventCallbackMeasureTcpLatency.target;
             if (num != null) {
                 concurrentHashMap.put(nodeId, num);
