@@ -2,6 +2,7 @@ package plugins;
 
 import android.util.Log;
 
+import app.tunnel.GrpcStreamPlugin;
 import com.example.swan.NetworkUsagePlugin;
 
 import io.flutter.embedding.engine.FlutterEngine;
@@ -17,6 +18,11 @@ public final class PluginRegistrant {
     }
 
     public static void register(FlutterEngine engine) {
+        try {
+            engine.getPlugins().add(new GrpcStreamPlugin());
+        } catch (Exception e) {
+            Log.e(TAG, "Error registering plugin wireguard_flutter, app.tunnel.GrpcStreamPlugin", e);
+        }
         try {
             engine.getPlugins().add(new NetworkUsagePlugin());
         } catch (Exception e) {
