@@ -121,8 +121,6 @@ public final class TunnelSettings {
     public String wgQuickConfig = "";
     public String configText = "";
     public long probePort;
-    public String udpProbeHost = "";
-    public int udpProbePort;
 
     public static TunnelSettings getInstance() {
         return instances.SingletonTunnelSettings();

@@ -1,7 +1,5 @@
 package app.tunnel;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
