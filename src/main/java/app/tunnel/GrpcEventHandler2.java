@@ -1,11 +1,23 @@
 package app.tunnel;
 
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 import android.content.Intent;
 
 import billion.group.wireguard_flutter.GrpcForegroundService;
 
 import app.config.ActionType;
 import app.config.EventMessage;
+
+import io.grpc.Status;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import java.util.Collections;
 import java.util.List;
@@ -15,7 +27,7 @@ import java.util.Locale;
  * kind selects the payload: 0 an EventMessage, 1 a reconnect reason string, 2 a Throwable, and
  * anything else a Boolean.
  */
-public final class GrpcEventHandler2 implements r7.l_2 {
+public final class GrpcEventHandler2 implements Function1 {
     public final int kind;
     public final GrpcForegroundService service;
 
@@ -25,20 +37,18 @@ public final class GrpcEventHandler2 implements r7.l_2 {
     }
 
     @Override
-    public final Object h(Object e) {
+    public final Object invoke(Object e) {
         switch (kind) {
             case 0: {
                 EventMessage msg = (EventMessage) e;
-                AppLogger settingsHolder = TunnelSettings.shared;
-                settingsHolder.getTertiaryInstance();
+                TunnelSettings.getInstance();
                 System.currentTimeMillis();
-                AppLogger.debug(service.TAG, "grpc stream: action=" + msg.getAction() + " messageCode=" + msg.getMessageCode());
-                AppLogger pluginHolder = ProbeSets.shared;
-                ProbeSets stats = pluginHolder.getPrimaryInstance();
+                AppLogger.debug(GrpcForegroundService.TAG, "grpc stream: action=" + msg.getAction() + " messageCode=" + msg.getMessageCode());
+                QManager stats = QManager.getInstance();
                 // When this check fails, the message is only logged and no state changes.
                 if (!AppLogger.isInstalled()) {
                     FileLogger.logEventWithDefaultTag(32, "GRPC", "GrpcStreamPlugin not initialized", "ERROR", null);
-                    return e7.l_2.a;
+                    return Unit.INSTANCE;
                 }
                 // Every action except DISCONNECT marks the stream active. The resume line is
                 // logged on each inactive-to-active change, and the alive line at most once per
@@ -91,22 +101,22 @@ public final class GrpcEventHandler2 implements r7.l_2 {
                     // Settings and the broadcast intent carry the same generation, so both refer
                     // to this config.
                     long connectGeneration = service.configGeneration;
-                    TunnelSettings settings = TunnelSettings.shared.getTertiaryInstance();
-                    settings.request = msg;
-                    settings.generation = connectGeneration;
-                    com.google.protobuf.a_2 onlineConfig = msg.getOnlineConfig();
+                    TunnelSettings settings = TunnelSettings.getInstance();
+                    settings.eventMessage = msg;
+                    settings.configGeneration = connectGeneration;
+                    com.google.protobuf.MessageLite onlineConfig = msg.getOnlineConfig();
                     GrpcForegroundService.logInfo("Request VPN connect (ACTION_CONNECT)");
                     Intent connectIntent = new Intent("connect");
-                    connectIntent.putExtra("connect", onlineConfig.c());
+                    connectIntent.putExtra("connect", onlineConfig.toByteArray());
                     connectIntent.putExtra("BACKEND_CONFIG_GENERATION", connectGeneration);
                     service.sendPackageBroadcast(connectIntent);
-                    stats.sendRawEvent("setUp", msg.c());
+                    stats.sendEvent("setUp", msg.toByteArray());
                     {
                         VpnNotificationHelper vpnNotificationHelper0 = service.vpnSpeedNotificationHelper;
                         if (vpnNotificationHelper0 == null) {
                             // A null helper ends here with an exception, after the broadcast and
                             // event were already sent.
-                            s7.h.d("vpnSpeedNotificationHelper");
+                            Intrinsics.throwUninitializedPropertyAccessException("vpnSpeedNotificationHelper");
                             throw null;
                         }
                         vpnNotificationHelper0.updateState(ConnectionState.CONNECTED);
@@ -123,12 +133,12 @@ public final class GrpcEventHandler2 implements r7.l_2 {
                         stats.sendEvent("logout", null);
                     }
                     service.requestForceStop("grpc stream notification", (int) msg.getMessageCode());
-                    service.stopProviderStream();
+                    service.onProviderDisconnected();
                 } else if (action == ActionType.ACTION_UPDATE_STATS.getNumber()) {
                     //update traffic status
-                    stats.sendEvent("updateTrafficStats", f7.a0_2.f0(new e7.e_2[]{new e7.e_2("fromServer", 1L), new e7.e_2("trafficUsed", msg.getTrafficStats().getTrafficUsed())}));
+                    stats.sendEvent("updateTrafficStats", MapsKt.mapOf(new Pair[]{new Pair("fromServer", 1L), new Pair("trafficUsed", msg.getTrafficStats().getTrafficUsed())}));
                 }
-                return e7.l_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 String reason = (String) e;
@@ -137,31 +147,29 @@ public final class GrpcEventHandler2 implements r7.l_2 {
             }
             case 2: {
                 Throwable error = (Throwable) e;
-                AppLogger pluginHolder = ProbeSets.shared;
+                QManager pluginHolder = QManager.getInstance();
                 String statusDescription = "";
-                AppLogger settingsHolder = TunnelSettings.shared;
                 // After a manual stop, errors neither stop nor reconnect anything.
-                if (GrpcForegroundService.isManualStopRequested()) {
+                if (GrpcForegroundService.isManualStop()) {
                     GrpcForegroundService.logInfo("Ignore gRPC error because manual stop was requested");
-                    return e7.l_2.a;
+                    return Unit.INSTANCE;
                 }
-                settingsHolder.getTertiaryInstance();
                 System.currentTimeMillis();
                 String errorText = error.toString();
                 GrpcForegroundService.logError("gRPC error", error);
                 String message = error.getMessage();
                 String lowerMessage = message != null ? message.toLowerCase(Locale.ROOT) : "";
-                String description = v6.i1_2.d(error).b;
+                String description = Status.fromThrowable(error).getDescription();
                 String lowerDescription = description != null ? description.toLowerCase(Locale.ROOT) : "";
                 // The lower-cased message and status description are joined, with null parts
                 // treated as empty.
                 String combined = lowerMessage.concat(lowerDescription);
                 // Order matters: a license failure, then MFA, each stop without reconnect. Only
                 // other errors reach the unavailability and token handling.
-                List licenseMarkers = ErrorPatterns.licenseFailures;
+                List licenseMarkers = ErrorCodes.licenseErrorCodes;
                 boolean licenseFailure = false;
                 for (Object marker : licenseMarkers) {
-                    if (ga.j_2.K0(combined, (String) marker)) {
+                    if (StringsKt.contains(combined, (String) marker, false)) {
                         licenseFailure = true;
                         break;
                     }
@@ -169,55 +177,55 @@ public final class GrpcEventHandler2 implements r7.l_2 {
                 if (licenseFailure) {
                     GrpcForegroundService.logWarning("License failure detected -> force stop without reconnect");
                     service.requestForceStop("license failure", null);
-                    service.stopProviderStream();
-                    return e7.l_2.a;
+                    service.onProviderDisconnected();
+                    return Unit.INSTANCE;
                 }
                 String message2 = error.getMessage();
                 String lowerMessage2 = message2 != null ? message2.toLowerCase(Locale.ROOT) : "";
-                String description2 = v6.i1_2.d(error).b;
+                String description2 = Status.fromThrowable(error).getDescription();
                 if (description2 != null) {
                     statusDescription = description2.toLowerCase(Locale.ROOT);
                 }
-                if (ga.j_2.K0(lowerMessage2.concat(statusDescription), "shared.auth.mfa.needed")) {
+                if (StringsKt.contains(lowerMessage2.concat(statusDescription), "shared.auth.mfa.needed", false)) {
                     GrpcForegroundService.logWarning("MFA needed detected -> force stop without reconnect, prompt MFA");
                     if (AppLogger.isInstalled()) {
-                        pluginHolder.getPrimaryInstance().sendEvent("mfaRequired", null);
+                        pluginHolder.sendEvent("mfaRequired", null);
                     }
                     service.requestForceStop("mfa needed", null);
-                    service.stopProviderStream();
+                    service.onProviderDisconnected();
                 } else {
                     String lowerErrorText = errorText.toLowerCase(Locale.ROOT);
-                    boolean unavailable = ga.j_2.K0(lowerErrorText, "unavailable");
+                    boolean unavailable = StringsKt.contains(lowerErrorText, "unavailable", false);
                     // Requires ProbeSets.activeInstance and runs whether or not the token expired.
-                    if ((GrpcForegroundService.isConnectionError(errorText) || unavailable) && ProbeSets.activeInstance != null) {
+                    if ((service.isConnectionError(errorText) || unavailable) && QManager.instance != null) {
                         service.onGrpcUnavailable();
                     }
-                    TunnelSettings settings = settingsHolder.getTertiaryInstance();
-                    if (ErrorClassifier.isTokenExpired(error)) {
+                    TunnelSettings settings = TunnelSettings.getInstance();
+                    if (ErrorCodes.isTokenExpired(error)) {
                         if (service.tokenRefreshInProgress) {
                             GrpcForegroundService.logWarning("Token refresh already in progress, skip");
-                        } else if (ga.j_2.O0(settings.refreshToken)) {
+                        } else if (StringsKt.isBlank(settings.refreshToken)) {
                             GrpcForegroundService.logWarning("Token expired but refreshToken is empty -> logout");
                             if (AppLogger.isInstalled()) {
-                                pluginHolder.getPrimaryInstance().sendEvent("logout", null);
+                                pluginHolder.sendEvent("logout", null);
                             }
                             service.requestForceStop("refresh token empty", null);
                         } else {
                             // Set before launching the task, so expiry errors arriving while it
                             // runs are skipped.
                             service.tokenRefreshInProgress = true;
-                            ia.w_2.n(service.serviceScope, null, new RefreshTokenTask(service, settings, null, 0), 3);
+                            service.launchTokenRefresh(settings);
                         }
                     }
                 }
-                return e7.l_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 boolean enabled = (Boolean) e;
-                ia.w_2.n(service.serviceScope, null, new StateChangeTask(service, enabled, null), 3);
+                BuildersKt.launch(service.serviceScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UdpProbeHealthHandler(service, enabled, null));
                 break;
             }
         }
-        return e7.l_2.a;
+        return Unit.INSTANCE;
     }
 }

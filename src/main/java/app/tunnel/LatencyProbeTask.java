@@ -1,5 +1,10 @@
 package app.tunnel;
 
+import kotlin.concurrent.ThreadsKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import android.net.Network;
 
 import java.util.ArrayList;
@@ -13,9 +18,9 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * One of several workers draining a shared queue. Each takes a whole group, starts one thread per
  * target, and waits for them before taking the next group.
  */
-public final class LatencyProbeTask implements r7.a_2 {
+public final class LatencyProbeTask implements Function0 {
 
-    public final NodeLatencyProber settings;
+    public final NodeLatencyEngine settings;
     public final ConcurrentLinkedQueue pendingGroups;
     public final ConcurrentHashMap.KeySetView startedHosts;
     public final ConcurrentHashMap.KeySetView failedHosts;
@@ -26,7 +31,7 @@ public final class LatencyProbeTask implements r7.a_2 {
     public final long timeoutMs;
     public final int staggerIndex;
 
-    public LatencyProbeTask(long staggerMs, int staggerIndex, AtomicBoolean cancelled, ConcurrentLinkedQueue pendingGroups, ConcurrentHashMap.KeySetView startedHosts, ConcurrentHashMap.KeySetView failedHosts, NodeLatencyProber settings, Network network, long timeoutMs, ConcurrentHashMap results) {
+    public LatencyProbeTask(long staggerMs, int staggerIndex, AtomicBoolean cancelled, ConcurrentLinkedQueue pendingGroups, ConcurrentHashMap.KeySetView startedHosts, ConcurrentHashMap.KeySetView failedHosts, NodeLatencyEngine settings, Network network, long timeoutMs, ConcurrentHashMap results) {
         this.staggerMs = staggerMs;
         this.staggerIndex = staggerIndex;
         this.cancelled = cancelled;
@@ -40,7 +45,7 @@ public final class LatencyProbeTask implements r7.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Start times are staggered: index 3 with 200 ms waits 600 ms. An interrupt during this
         // wait ends the worker without probing.
         if (staggerMs > 0L) {
@@ -49,7 +54,7 @@ public final class LatencyProbeTask implements r7.a_2 {
                     Thread.sleep(staggerMs * staggerIndex);
                 }
             } catch (Throwable e) {
-                return e7.l_2.a;
+                return Unit.INSTANCE;
             }
         }
 
@@ -74,8 +79,8 @@ public final class LatencyProbeTask implements r7.a_2 {
 
                     Thread t = null;
                     try {
-                        t = a.a_2.g0(
-                                "node-latency-tcp-port",
+                        t = ThreadsKt.thread(true, false, null,
+                                "node-latency-tcp-port", -1,
                                 new UdpProbeTask(
                                         settings,
                                         network,
@@ -105,9 +110,9 @@ public final class LatencyProbeTask implements r7.a_2 {
                 }
             }
         } catch (Throwable e) {
-            return e7.l_2.a;
+            return Unit.INSTANCE;
         }
 
-        return e7.l_2.a;
+        return Unit.INSTANCE;
     }
 }

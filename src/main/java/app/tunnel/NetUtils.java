@@ -1,5 +1,15 @@
 package app.tunnel;
 
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
+import billion.group.wireguard_flutter.IPAddress;
+import io.grpc.Status;
+import io.grpc.StatusRuntimeException;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+
 import java.net.ConnectException;
 import java.net.InetAddress;
 import java.net.NoRouteToHostException;
@@ -22,11 +32,11 @@ public abstract class NetUtils {
         // CIDR.
         ArrayList adopted = new ArrayList<>();
 
-        List input = ga.j_2.T0(s, new String[]{","});
+        List input = StringsKt.split(s, new String[]{","}, false, 0);
 
         outer:
         for (Object obj : input) {
-            String route = ga.j_2.a1((String) obj).toString();
+            String route = StringsKt.trim((CharSequence) (String) obj).toString();
 
             if (route.length() == 0) continue;
 
@@ -34,14 +44,14 @@ public abstract class NetUtils {
             List existing = adopted;
             if (!existing.isEmpty()) {
                 for (Object element : existing) {
-                    if (s7.h.a(((e7.e_2) element).n, route)) {
+                    if (Intrinsics.areEqual(((Pair) element).getFirst(), route)) {
                         continue outer;
                     }
                 }
             }
 
             if (!isCidr(route)) {
-                adopted.add(new e7.e_2(route, null));
+                adopted.add(new Pair(route, null));
                 continue;
             }
 
@@ -50,24 +60,23 @@ public abstract class NetUtils {
             // Only CIDR entries take part in containment; other entries are kept as written.
             if (!adopted.isEmpty()) {
                 for (Object element : adopted) {
-                    CidrBlock prev = (CidrBlock) ((e7.e_2) element).o;
+                    CidrBlock prev = (CidrBlock) ((Pair) element).getSecond();
                     if (prev != null && prev.contains(cidr)) {
                         continue outer;
                     }
                 }
             }
 
-            f7.t_2.K0(adopted, new RoutePredicate(cidr, 0));
+            CollectionsKt.removeAll(adopted, new RoutePredicate(cidr, 0));
 
-            adopted.add(new e7.e_2(route, cidr));
+            adopted.add(new Pair(route, cidr));
         }
 
-        return f7.n_2.X0(
+        return CollectionsKt.joinToString(
                 adopted,
                 ",",
-                null, null,
-                new TextMapper(4),
-                30
+                "", "", -1, "...",
+                new TaggedFunction(4)
         );
     }
 
@@ -84,8 +93,8 @@ public abstract class NetUtils {
         String res;
         for (int i = 0; i < 8; i++) {
             if (current == null) break;
-            if (current instanceof v6.l1_2) {
-                res = ((v6.l1_2) current).n.a.name();
+            if (current instanceof StatusRuntimeException) {
+                res = ((StatusRuntimeException) current).getStatus().getCode().name();
                 status = res;
                 break;
             }
@@ -117,14 +126,14 @@ public abstract class NetUtils {
                 kind = "cancelled";
                 break;
             }
-            if (current instanceof v6.l1_2) {
-                v6.h1_2 code = ((v6.l1_2) current).n.a;
+            if (current instanceof StatusRuntimeException) {
+                Status.Code code = ((StatusRuntimeException) current).getStatus().getCode();
                 int mapped;
 
                 if (code == null) {
                     mapped = -1;
                 } else {
-                    mapped = GrpcStatusMap.$SwitchMap$v6$h1_2[code.ordinal()];
+                    mapped = code == Status.Code.UNAVAILABLE ? 1 : code == Status.Code.DEADLINE_EXCEEDED ? 2 : code == Status.Code.CANCELLED ? 3 : -1;
                 }
 
                 if (mapped == 1) {
@@ -170,13 +179,13 @@ public abstract class NetUtils {
         boolean cidrValid = false;
 
         if (matched) {
-            List<String> parts = ga.j_2.T0(s, new String[]{"/"});
+            List<String> parts = StringsKt.split(s, new String[]{"/"}, false, 0);
 
             if (isIpv4((String) parts.get(0))) {
                 String laneStr = (String) parts.get(1);
                 laneStr.getClass();
 
-                Integer parsedInt = ga.q_2.E0(laneStr, 10);
+                Integer parsedInt = StringsKt.toIntOrNull(laneStr, 10);
                 if (parsedInt != null) {
                     int lane = parsedInt.intValue();
                     if (lane >= 0 && lane < 33) {
@@ -199,11 +208,11 @@ public abstract class NetUtils {
         boolean valid = false;
 
         if (matched) {
-            List<String> parts = ga.j_2.T0(s, new String[]{"."});
+            List<String> parts = StringsKt.split(s, new String[]{"."}, false, 0);
             if (!parts.isEmpty()) {
                 for (String part : parts) {
                     part.getClass();
-                    Integer n = ga.q_2.E0(part, 10);
+                    Integer n = StringsKt.toIntOrNull(part, 10);
                     if (n == null || n < 0 || n >= 256) {
                         return false;
                     }
@@ -222,7 +231,7 @@ public abstract class NetUtils {
 
         // The value is trimmed and lower-cased with Locale.ROOT so the match does not depend on
         // the device locale.
-        if (result != null && (result = ga.j_2.a1(result).toString()) != null) {
+        if (result != null && (result = StringsKt.trim((CharSequence) result).toString()) != null) {
             normalized = result.toLowerCase(Locale.ROOT);
             result = normalized;
             normalized.getClass();
@@ -272,7 +281,7 @@ public abstract class NetUtils {
      * Only the first address is returned, while all are logged. Any failure, including an empty
      * result, is thrown as a checked Exception naming the host.
      */
-    public static ResolvedAddress resolveHostname(String hostname) {
+    public static IPAddress resolveHostname(String hostname) {
         try {
             try {
                 InetAddress[] addresses = InetAddress.getAllByName(hostname);
@@ -286,11 +295,11 @@ public abstract class NetUtils {
                         AppLogger.log(
                                 "RouteDebug",
                                 "exclude resolveHostname host=" + hostname + " allIPs=[" +
-                                        f7.j_2.m0(addresses, ",", null, null, new TextMapper(5), 30) +
+                                        ArraysKt.joinToString(addresses, ",", "", "", -1, "...", new TaggedFunction(5)) +
                                         "] excluded(firstOnly)=" + address + " count=" + addresses.length,
                                 "DEBUG"
                         );
-                        return new ResolvedAddress(address);
+                        return new IPAddress(address);
                     }
                 }
 

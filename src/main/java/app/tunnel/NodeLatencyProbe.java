@@ -1,5 +1,21 @@
 package app.tunnel;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
+import kotlin.concurrent.ThreadsKt;
+import kotlin.ranges.IntProgression;
+import kotlin.collections.IntIterator;
+import kotlin.collections.ArrayDeque;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.functions.Function2;
+
 import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkCapabilities;
@@ -24,7 +40,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * on worker threads, all bound to a non-VPN network. ProbeRound(true) comes back when no such
  * network exists, the UDP socket cannot be bound, or the TCP budget is reached.
  */
-public final class NodeLatencyProbe extends l7.g_2 implements r7.p_2 {
+public final class NodeLatencyProbe extends SuspendLambda implements Function2<Object, Object, Object> {
     public final NodeLatencyEngine owner;
     public final ArrayList endpoints;
     public final long delayMs;
@@ -33,7 +49,7 @@ public final class NodeLatencyProbe extends l7.g_2 implements r7.p_2 {
     public final int concurrency;
     public final int parallelism;
 
-    public NodeLatencyProbe(NodeLatencyEngine nodeLatencyEngine, ArrayList arrayList, long delayMs, long generation, long budgetMs, int concurrency, int parallelism, j7.c_2 continuation) {
+    public NodeLatencyProbe(NodeLatencyEngine nodeLatencyEngine, ArrayList arrayList, long delayMs, long generation, long budgetMs, int concurrency, int parallelism, Continuation continuation) {
         super(2, continuation);
         this.owner = nodeLatencyEngine;
         this.endpoints = arrayList;
@@ -45,21 +61,21 @@ public final class NodeLatencyProbe extends l7.g_2 implements r7.p_2 {
     }
 
     @Override
-    public final Object f(Object scope, Object continuation) {
-        ia.u_2 coroutineScope = (ia.u_2) scope;
-        return ((NodeLatencyProbe) j((j7.c_2) continuation, coroutineScope)).l(e7.l_2.a);
+    public final Object invoke(Object scope, Object continuation) {
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
+        return ((NodeLatencyProbe) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final j7.c_2 j(j7.c_2 completion, Object obj) {
+    public final Continuation create(Object obj, Continuation completion) {
         // Copies every field into a new instance; obj is not used.
         return new NodeLatencyProbe(this.owner, this.endpoints, this.delayMs, this.generation, this.budgetMs, this.concurrency, this.parallelism, completion);
     }
 
     @Override
-    public final Object l(Object $result) {
+    public final Object invokeSuspend(Object $result) {
         try {
-            a.a_2.h0($result);
+            ResultKt.throwOnFailure($result);
             long j = this.generation;
             // An empty endpoint list returns ProbeRound(false) without touching the network.
             if (this.endpoints.isEmpty()) {
@@ -100,21 +116,21 @@ public final class NodeLatencyProbe extends l7.g_2 implements r7.p_2 {
             for (Object endpoint : this.endpoints) {
                 // Only the exact strings "udp" and "tcp" are probed; any other protocol is dropped
                 // from the round.
-                if (((NodeEndpoint) endpoint).protocol.equals("udp")) {
+                if (((ProbeTarget) endpoint).protocol.equals("udp")) {
                     udpEndpoints.add(endpoint);
                 }
             }
             List udpTargets = NodeLatencyEngine.groupByServer(udpEndpoints);
             ArrayList tcpEndpoints = new ArrayList<>();
             for (Object endpoint : this.endpoints) {
-                if (((NodeEndpoint) endpoint).protocol.equals("tcp")) {
+                if (((ProbeTarget) endpoint).protocol.equals("tcp")) {
                     tcpEndpoints.add(endpoint);
                 }
             }
             List tcpTargets = NodeLatencyEngine.groupByServer(tcpEndpoints);
             ConcurrentHashMap tcpWatchers = new ConcurrentHashMap();
-            Set startedTcpServers = ConcurrentHashMap.newKeySet();
-            Set tcpSuccessfulServers = ConcurrentHashMap.newKeySet();
+            ConcurrentHashMap.KeySetView startedTcpServers = ConcurrentHashMap.newKeySet();
+            ConcurrentHashMap.KeySetView tcpSuccessfulServers = ConcurrentHashMap.newKeySet();
             AtomicBoolean tcpBudgetReached = new AtomicBoolean(false);
             ConcurrentLinkedQueue tcpQueue = new ConcurrentLinkedQueue(tcpTargets);
             int watcherCount = Math.max(1, this.parallelism);
@@ -122,15 +138,15 @@ public final class NodeLatencyProbe extends l7.g_2 implements r7.p_2 {
             // and the budget is not divided by zero.
             int threadCount = Math.min(tcpTargets.size(), watcherCount);
             long budget = this.budgetMs;
-            long threadBudget = threadCount > 0 ? k4.n_2.g(budget / threadCount, 0L, 20L) : 0L;
-            w7.a_2 threadIndexes = k4.n_2.U(0, threadCount);
+            long threadBudget = threadCount > 0 ? RangesKt.coerceIn(budget / threadCount, 0L, 20L) : 0L;
+            IntProgression threadIndexes = RangesKt.until(0, threadCount);
             ArrayList tcpThreads = new ArrayList();
-            w7.b_2 indexIterator = (w7.b_2) threadIndexes.iterator();
-            while (indexIterator.p) {
+            IntIterator indexIterator = (IntIterator) threadIndexes.iterator();
+            while (indexIterator.hasNext()) {
                 int it = indexIterator.nextInt();
-                i7.a_2 thread;
+                Thread thread;
                 try {
-                    thread = a.a_2.g0("node-latency-tcp", new LatencyProbeTask(threadBudget, it, tcpBudgetReached, tcpQueue, tcpSuccessfulServers, startedTcpServers, this.owner, socketNetwork, this.delayMs, tcpWatchers));
+                    thread = ThreadsKt.thread(true, false, null, "node-latency-tcp", -1, new LatencyProbeTask(threadBudget, it, tcpBudgetReached, tcpQueue, tcpSuccessfulServers, startedTcpServers, this.owner, socketNetwork, this.delayMs, tcpWatchers));
                 } catch (Throwable threadError) {
                     thread = null;
                 }
@@ -161,10 +177,10 @@ public final class NodeLatencyProbe extends l7.g_2 implements r7.p_2 {
                     LinkedHashSet udpSuccessfulServers = new LinkedHashSet<>();
                     LinkedHashSet failedServers = new LinkedHashSet<>();
                     HashMap serverKeyToToken = new HashMap<>();
-                    f7.i_2 startedUdpServerIndexes = new f7.i_2(f7.n_2.k1(f7.o.C0(udpTargets)));
+                    ArrayDeque startedUdpServerIndexes = new ArrayDeque(CollectionsKt.toMutableList(CollectionsKt.getIndices(udpTargets)));
                     int udpWatcherCount = Math.max(1, this.concurrency);
                     // udpTargets is non-empty here, so the divisor is at least 1.
-                    long udpThreadBudget = k4.n_2.g(budget / Math.min(udpTargets.size(), udpWatcherCount), 0L, 20L);
+                    long udpThreadBudget = RangesKt.coerceIn(budget / Math.min(udpTargets.size(), udpWatcherCount), 0L, 20L);
                     byte[] udpReceiveBuffer = new byte[this.owner.minReplyLength * 2];
                     // Stagger probe starts only until the first sweep of pending probes
                     boolean udpStartAllowed = true;
@@ -191,7 +207,7 @@ public final class NodeLatencyProbe extends l7.g_2 implements r7.p_2 {
                                     continue;
                                 }
                                 long now = SystemClock.elapsedRealtime();
-                                for (Object item : f7.n_2.k1(tokenToServerKey.entrySet())) {
+                                for (Object item : CollectionsKt.toMutableList(tokenToServerKey.entrySet())) {
                                     Map.Entry currentServerKey = (Map.Entry) item;
                                     String serverKey = (String) currentServerKey.getKey();
                                     PendingProbe probe = (PendingProbe) currentServerKey.getValue();
@@ -257,8 +273,8 @@ public final class NodeLatencyProbe extends l7.g_2 implements r7.p_2 {
             } else {
                 // With no UDP targets the result is empty rather than null, so the round can still
                 // succeed on TCP alone.
-                f7.x persistentFailures = f7.x.n;
-                f7.w_2 latencies2 = f7.w_2.n;
+                Set persistentFailures = SetsKt.emptySet();
+                Map latencies2 = MapsKt.emptyMap();
                 udpResult = new ProbeSets(latencies2, persistentFailures, persistentFailures);
             }
             // (delayMs + 1000) for each target a thread handles, plus the budget. For example,
@@ -277,8 +293,8 @@ public final class NodeLatencyProbe extends l7.g_2 implements r7.p_2 {
                 LinkedHashMap mergedNodeLatency = new LinkedHashMap<>((Map) udpResult.latencies);
                 // Putting TCP after UDP means a TCP latency replaces a UDP one for the same key.
                 mergedNodeLatency.putAll(tcpWatchers);
-                LinkedHashSet successfulServers = f7.d0_2.Z((Set) udpResult.successfulServers, tcpSuccessfulServers);
-                Set failedServers = f7.d0_2.X(f7.d0_2.Z((Set) udpResult.failedServers, startedTcpServers), mergedNodeLatency.keySet());
+                LinkedHashSet successfulServers = (LinkedHashSet) SetsKt.plus((Set) udpResult.successfulServers, tcpSuccessfulServers);
+                Set failedServers = SetsKt.minus(SetsKt.plus((Set) udpResult.failedServers, startedTcpServers), mergedNodeLatency.keySet());
                 roundResult = new ProbeRound(mergedNodeLatency, false, successfulServers, failedServers);
             } else {
                 roundResult = new ProbeRound(true);

@@ -2,7 +2,11 @@ package app.tunnel
 
 import com.wireguard.android.backend.BackendException
 import com.wireguard.config.BadConfigException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 
 internal suspend fun GrpcStreamPlugin.reconnectWithNewConfigLogged(generation: Long): Boolean {
     val tag = this.logTag
@@ -12,12 +16,12 @@ internal suspend fun GrpcStreamPlugin.reconnectWithNewConfigLogged(generation: L
         // disconnected.
         reconnected = this.reconnectWithNewConfig(generation)
     } catch (e: BackendException) {
-        AppLog.log(tag, "vpn reconnect failed BackendException: " + StringTemplates.reasonName(e.reason), "ERROR")
+        FileLogger.log(tag, "vpn reconnect failed BackendException: " + e.reason.name, "ERROR")
     } catch (e: BadConfigException) {
-        AppLog.log(tag, "vpn reconnect failed BadConfigException: " + e.message, "ERROR", e)
+        FileLogger.writeLog(tag, "vpn reconnect failed BadConfigException: " + e.message, "ERROR", e)
         this.updateStage("disconnected")
     } catch (e: Exception) {
-        AppLog.log(tag, "vpn reconnect failed Exception: " + e.message, "ERROR")
+        FileLogger.log(tag, "vpn reconnect failed Exception: " + e.message, "ERROR")
     }
     return reconnected
 }
@@ -25,7 +29,7 @@ internal suspend fun GrpcStreamPlugin.reconnectWithNewConfigLogged(generation: L
 internal suspend fun GrpcStreamPlugin.performReconnect(generation: Long) {
     val tag = this.logTag
     // A manual stop wins; no network check or reconnect runs.
-    if (this.tunnelConfig.manualStopRequested) {
+    if (this.tunnelConfig.manualStop) {
         AppLogger.debug(tag, "Skip performReconnect because manual stop was requested")
         return
     }
@@ -33,8 +37,12 @@ internal suspend fun GrpcStreamPlugin.performReconnect(generation: Long) {
     this.checkNetworkAndReconnect(generation)
 }
 
+/** Starts the stall check of one stream generation on the default dispatcher. */
+fun GrpcReconnector.launchStallCheck(generation: Long): Job =
+    CoroutineScope(Dispatchers.Default).launch { checkTunnelStall(generation) }
+
 internal suspend fun GrpcReconnector.checkTunnelStall(generation: Long) {
-    val reconnectIntervalMs = this.reconnectIntervalMs
+    val reconnectIntervalMs = this.connectedWindowMs
     delay(reconnectIntervalMs)
     // After one interval, quit on stale generation, reconnect in progress, active tunnel, or no
     // prior connection.
@@ -45,9 +53,9 @@ internal suspend fun GrpcReconnector.checkTunnelStall(generation: Long) {
     if (lastConnected <= 0 || currentTimeMillis - lastConnected < reconnectIntervalMs) return
     this.scheduleReconnect(generation)
     try {
-        this.reconnectListener?.onNeedReconnect()
+        this.needReconnectCallback?.invoke()
     } catch (e: Throwable) {
         AppLogger.error(this.tag, "onNeedReconnect callback failed", e)
-        AppLog.record("GRPC", "onNeedReconnect callback failed " + NetUtils.describeError(e), "ERROR")
+        FileLogger.logEvent("GRPC", "onNeedReconnect callback failed " + NetUtils.describeError(e), "ERROR")
     }
 }

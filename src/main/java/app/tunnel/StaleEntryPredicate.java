@@ -1,6 +1,8 @@
 package app.tunnel;
 
-public final class StaleEntryPredicate implements r7.l_2 {
+import kotlin.jvm.functions.Function1;
+
+public final class StaleEntryPredicate implements Function1 {
     public final long nowMillis;
 
     public StaleEntryPredicate(long nowMillis) {
@@ -8,7 +10,7 @@ public final class StaleEntryPredicate implements r7.l_2 {
     }
 
     @Override
-    public final Object h(Object e) {
+    public final Object invoke(Object e) {
         PendingProbe2 it = (PendingProbe2) e;
         long sent = it.sentAtElapsedMs;
         // nowMillis must come from the same clock as sentAtElapsedMs. Exactly 15000 ms is not

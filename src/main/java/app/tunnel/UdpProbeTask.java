@@ -1,5 +1,8 @@
 package app.tunnel;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import android.net.Network;
 
 import java.util.concurrent.ConcurrentHashMap;
@@ -9,7 +12,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * Measures one target with measureTcpLatency. A latency goes into results under nodeId, and a
  * handled miss or any exception adds nodeId to failures.
  */
-public final class UdpProbeTask implements r7.a_2 {
+public final class UdpProbeTask implements Function0 {
     public final AtomicBoolean $cancelled;
     public final ConcurrentHashMap.KeySetView $failures;
     public final Network $network;
@@ -17,7 +20,7 @@ public final class UdpProbeTask implements r7.a_2 {
     public final long $timeoutMs;
     public final ProbeTarget $target;
 
-    public UdpProbeTask(NodeLatencyProber nodeLatencyProber, Network network, ProbeTarget probeTarget, long timeoutMs, AtomicBoolean atomicBoolean, ConcurrentHashMap concurrentHashMap, ConcurrentHashMap.KeySetView keySetView) {
+    public UdpProbeTask(NodeLatencyEngine nodeLatencyProber, Network network, ProbeTarget probeTarget, long timeoutMs, AtomicBoolean atomicBoolean, ConcurrentHashMap concurrentHashMap, ConcurrentHashMap.KeySetView keySetView) {
         this.$network = network;
         this.$target = probeTarget;
         this.$timeoutMs = timeoutMs;
@@ -27,7 +30,7 @@ public final class UdpProbeTask implements r7.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         Network network = this.$network;
         ProbeTarget probeTarget = this.$target;
         String nodeId = probeTarget.nodeId;
@@ -36,7 +39,7 @@ public final class UdpProbeTask implements r7.a_2 {
         ConcurrentHashMap concurrentHashMap = this.$results;
         ConcurrentHashMap.KeySetView keySetView = this.$failures;
         try {
-            EventCallback eventCallbackMeasureTcpLatency = NodeLatencyProber.measureTcpLatency(network, probeTarget, timeoutMs, atomicBoolean);
+            EventCallback eventCallbackMeasureTcpLatency = NodeLatencyEngine.measureTcpLatency(network, probeTarget, timeoutMs, atomicBoolean);
             Integer num = (Integer) eventCallbackMeasureTcpLatency.target;
             if (num != null) {
                 concurrentHashMap.put(nodeId, num);
@@ -46,6 +49,6 @@ public final class UdpProbeTask implements r7.a_2 {
         } catch (Throwable th) {
             keySetView.add(nodeId);
         }
-        return e7.l_2.a;
+        return Unit.INSTANCE;
     }
 }
