@@ -36,6 +36,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
+import standin.GreetingPeer;
+import standin.ManagerServer;
+import standin.UdpEchoPeer;
 
 /**
  * The Dart side and the system for the start: launches MainActivity, then reads command lines on
@@ -49,6 +52,8 @@ public class StartSession {
     private ActivityController<MainActivity> activityController;
     private DartExecutor dart;
     private long clock;
+    private ManagerServer manager;
+    private final Map<Integer, AutoCloseable> peers = new HashMap<>();
 
     @Test
     public void run() throws Exception {
@@ -89,6 +94,12 @@ public class StartSession {
             controller.destroy();
         }
         activityController.pause().stop().destroy();
+        if (manager != null) {
+            manager.close();
+        }
+        for (AutoCloseable peer : peers.values()) {
+            peer.close();
+        }
     }
 
     private boolean command(String line) throws Exception {
@@ -127,11 +138,69 @@ public class StartSession {
                 }
                 return true;
             }
+            case "server":
+                server(line.split("\\s+", 3));
+                return true;
+            case "peer":
+                peer(line.split("\\s+", 4));
+                return true;
             case "quit":
                 return false;
             default:
                 print("unknown command " + parts[0]);
                 return true;
+        }
+    }
+
+    /** The manager server stand-in: start [port], config {json}, stats n, disconnect code, sessions, reports. */
+    private void server(String[] parts) throws Exception {
+        String verb = parts.length > 1 ? parts[1] : "";
+        if (verb.equals("start")) {
+            manager = new ManagerServer(parts.length > 2 ? Integer.parseInt(parts[2]) : 0);
+            print("server listening 127.0.0.1:" + manager.getPort());
+        } else if (manager == null) {
+            print("server not started");
+        } else if (verb.equals("config")) {
+            print("server sent connect to " + manager.pushConfig(new JSONObject(parts[2])) + " stream(s)");
+        } else if (verb.equals("stats")) {
+            print("server sent stats to " + manager.pushStats(Long.parseLong(parts[2])) + " stream(s)");
+        } else if (verb.equals("disconnect")) {
+            print("server sent disconnect to " + manager.pushDisconnect(Long.parseLong(parts[2])) + " stream(s)");
+        } else if (verb.equals("sessions")) {
+            manager.sessions.forEach(session -> print("server " + session));
+        } else if (verb.equals("reports")) {
+            manager.portReports.forEach(report -> print("server port report " + report));
+        } else {
+            print("unknown server command " + verb);
+        }
+    }
+
+    /** Probe peers: udp [port], tcp [port] [greeting], stop port. */
+    private void peer(String[] parts) throws Exception {
+        int port = parts.length > 2 ? Integer.parseInt(parts[2]) : 0;
+        switch (parts.length > 1 ? parts[1] : "") {
+            case "udp": {
+                UdpEchoPeer udp = new UdpEchoPeer(port);
+                peers.put(udp.getPort(), udp);
+                print("udp echo peer on 127.0.0.1:" + udp.getPort());
+                break;
+            }
+            case "tcp": {
+                GreetingPeer tcp = parts.length > 3 ? new GreetingPeer(port, parts[3]) : new GreetingPeer(port);
+                peers.put(tcp.getPort(), tcp);
+                print("tcp greeting peer on 127.0.0.1:" + tcp.getPort());
+                break;
+            }
+            case "stop": {
+                AutoCloseable peer = peers.remove(port);
+                if (peer != null) {
+                    peer.close();
+                }
+                print("peer " + port + (peer != null ? " stopped" : " not running"));
+                break;
+            }
+            default:
+                print("unknown peer command");
         }
     }
 
