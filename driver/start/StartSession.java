@@ -6,6 +6,10 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Service;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.Network;
+import android.net.NetworkCapabilities;
+import android.net.NetworkInfo;
 import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -36,6 +40,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 import standin.GreetingPeer;
 import standin.ManagerServer;
 import standin.UdpEchoPeer;
@@ -70,6 +75,7 @@ public class StartSession {
         reader.setDaemon(true);
         reader.start();
 
+        systemNetworks();
         activityController = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN));
         MainActivity activity = activityController.get();
         activityController.setup();
@@ -201,6 +207,20 @@ public class StartSession {
             }
             default:
                 print("unknown peer command");
+        }
+    }
+
+    /** The device's networks as a phone has them: each one validated, with internet, over Wi-Fi or cellular. */
+    public static void systemNetworks() {
+        ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        for (Network network : cm.getAllNetworks()) {
+            NetworkInfo info = cm.getNetworkInfo(network);
+            NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
+            shadowOf(caps).addTransportType(info != null && info.getType() == ConnectivityManager.TYPE_MOBILE
+                    ? NetworkCapabilities.TRANSPORT_CELLULAR : NetworkCapabilities.TRANSPORT_WIFI);
+            shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+            shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+            shadowOf(cm).setNetworkCapabilities(network, caps);
         }
     }
 
