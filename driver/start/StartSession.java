@@ -14,6 +14,8 @@ import io.flutter.embedding.android.FlutterFragment;
 import io.flutter.embedding.engine.dart.DartExecutor;
 import io.flutter.plugin.common.MethodCall;
 import java.io.BufferedReader;
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.InputStreamReader;
 import java.lang.reflect.Method;
 import java.time.Duration;
@@ -36,6 +38,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowContentResolver;
 import standin.GreetingPeer;
 import standin.ManagerServer;
 import standin.UdpEchoPeer;
@@ -125,6 +128,13 @@ public class StartSession {
                 return true;
             case "result": {
                 Intent data = parts.length > 3 ? new Intent().setData(Uri.parse(parts[3])) : null;
+                if (data != null && "content".equals(data.getData().getScheme())) {
+                    // The document a picker hands back: in memory, written and read back through the resolver.
+                    ByteArrayOutputStream document = new ByteArrayOutputStream();
+                    ShadowContentResolver resolver = shadowOf(activityController.get().getContentResolver());
+                    resolver.registerOutputStreamSupplier(data.getData(), () -> { document.reset(); return document; });
+                    resolver.registerInputStreamSupplier(data.getData(), () -> new ByteArrayInputStream(document.toByteArray()));
+                }
                 Method onResult = Activity.class.getDeclaredMethod("onActivityResult", int.class, int.class, Intent.class);
                 onResult.setAccessible(true);
                 onResult.invoke(activityController.get(), Integer.parseInt(parts[1]), Integer.parseInt(parts[2]), data);

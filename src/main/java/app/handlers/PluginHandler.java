@@ -16,9 +16,13 @@ import io.flutter.plugin.common.MethodCall;
 import io.flutter.plugin.common.MethodChannel;
 
 import kotlin.Pair;
+import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 import kotlin.io.FilesKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
+import kotlin.sequences.SequencesKt;
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 
@@ -28,9 +32,10 @@ import app.tunnel.FileLogger;
 import app.tunnel.GrpcStreamPlugin;
 import app.tunnel.LogConstants;
 import app.tunnel.SortKeyComparator;
+import tunnel.StructuredLogRecord;
 import app.tunnel.TaggedFunction;
 
-
+import holder.LogWriteTask;
 
 
 
@@ -42,11 +47,11 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.io.OutputStreamWriter;
-import java.io.StringReader;
 import java.net.ConnectException;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.UnknownHostException;
+import java.time.Instant;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
@@ -409,138 +414,83 @@ public final class PluginHandler implements MethodChannel.MethodCallHandler {
                 }
                 final Context ctxStructured = (Context) FileLogger.appContext.get();
                 boolean z2 = false;
-                /*
-                 * Left out of the build until the structured record's JSON parser and writer are
-                 * joined (the /log channel's own issue); until then every record is rejected.
-                 *
                 if (ctxStructured != null) {
                     Set recordKeys = LogConstants.recordKeys;
-                    ParserState initState = ParserState.INIT;
                     StructuredLogRecord parsed = null;
                     // A record is accepted only if it is a single-line JSON object in the exact canonical form.
                     validation:
                     {
                         // Empty text and any CR or LF are rejected before parsing, so only
                         // single-line records reach the tokenizer.
-                        if (structuredLog.length() == 0 || StringUtils.contains(structuredLog, '\n')
-                                || StringUtils.contains(structuredLog, '\r')) {
+                        if (structuredLog.length() == 0 || structuredLog.contains("\n")
+                                || structuredLog.contains("\r")) {
                             break validation;
                         }
-                        JsonObject record;
+                        JSONObject record;
                         try {
-                            EmptyList emptyList = EmptyList.INSTANCE;
-                            StateMachine stateMachine = new StateMachine(0);
-                            JsonToken valueToken = ValueToken.KEY;
-                            stateMachine.addTransition(initState, valueToken.type(), Transition.INIT_VALUE);
-                            JsonToken leftBrace = LeftBraceToken.INSTANCE;
-                            stateMachine.addTransition(initState, leftBrace.type(), Transition.INIT_BEGIN_OBJECT);
-                            JsonToken leftBracket = LeftBracketToken.INSTANCE;
-                            stateMachine.addTransition(initState, leftBracket.type(), Transition.INIT_BEGIN_ARRAY);
-                            stateMachine.addTransition(ParserState.IN_FINISHED_VALUE, EndOfInputToken.INSTANCE.type(), Transition.FINISHED_END);
-                            ParserState inObject = ParserState.IN_OBJECT;
-                            JsonToken comma = CommaToken.INSTANCE;
-                            stateMachine.addTransition(inObject, comma.type(), Transition.OBJECT_COMMA);
-                            stateMachine.addTransition(inObject, valueToken.type(), Transition.OBJECT_VALUE);
-                            stateMachine.addTransition(inObject, RightBraceToken.INSTANCE.type(), Transition.OBJECT_END);
-                            ParserState passedPairKey = ParserState.PASSED_PAIR_KEY;
-                            stateMachine.addTransition(passedPairKey, ColonToken.INSTANCE.type(), Transition.PAIR_COLON);
-                            stateMachine.addTransition(passedPairKey, valueToken.type(), Transition.PAIR_VALUE);
-                            stateMachine.addTransition(passedPairKey, leftBracket.type(), Transition.PAIR_BEGIN_ARRAY);
-                            stateMachine.addTransition(passedPairKey, leftBrace.type(), Transition.PAIR_BEGIN_OBJECT);
-                            ParserState inArray = ParserState.IN_ARRAY;
-                            stateMachine.addTransition(inArray, comma.type(), Transition.ARRAY_COMMA);
-                            stateMachine.addTransition(inArray, valueToken.type(), Transition.ARRAY_VALUE);
-                            stateMachine.addTransition(inArray, RightBracketToken.INSTANCE.type(), Transition.ARRAY_END);
-                            stateMachine.addTransition(inArray, leftBrace.type(), Transition.ARRAY_BEGIN_OBJECT);
-                            stateMachine.addTransition(inArray, leftBracket.type(), Transition.ARRAY_BEGIN_ARRAY);
-                            StringReader reader = new StringReader(structuredLog);
-                            Object result;
-                            try {
-                                Tokenizer tokenizer = new Tokenizer(reader);
-                                ParseContext parseContext = new ParseContext(initState, emptyList);
-                                JsonToken token;
-                                // A pushed-back token is consumed before a new one is read. The
-                                // loop stops only after the end-of-input token has been fed to the
-                                // state machine, so the finishing transition always runs.
-                                do {
-                                    token = tokenizer.pushedBack;
-                                    if (token != null) {
-                                        tokenizer.pushedBack = null;
-                                    } else {
-                                        token = tokenizer.nextToken();
-                                    }
-                                    parseContext.position = tokenizer.position;
-                                    parseContext = stateMachine.next(parseContext, token);
-                                } while (!(token instanceof EndOfInputToken));
-                                result = parseContext.result;
-                            } catch (final Throwable t) {
-                                MiscUtils.closeFinally(reader, t);
-                                throw t;
-                            }
-                            reader.close();
-                            record = result instanceof JsonObject ? (JsonObject) result : null;
+                            record = new JSONObject(structuredLog);
                         } catch (final Throwable t) {
                             record = null;
                         }
                         // The top-level keys must be exactly the set in LogConstants.recordKeys. A
                         // missing or extra key rejects the record before any field is read.
-                        if (record == null || !Objects2.areEqual(record.map.keySet(), LogConstants.recordKeys)) {
+                        if (record == null || !Intrinsics.areEqual(SequencesKt.toSet(SequencesKt.asSequence(record.keys())), LogConstants.recordKeys)) {
                             break validation;
                         }
-                        Object schemaValue = record.get("schemaVersion");
+                        Object schemaValue = record.opt("schemaVersion");
                         Number schemaNumber = schemaValue instanceof Number ? (Number) schemaValue : null;
                         Integer schemaVersion = schemaNumber != null ? Integer.valueOf(schemaNumber.intValue()) : null;
-                        Object timestampValue = record.get("timestamp");
+                        Object timestampValue = record.opt("timestamp");
                         String timestamp = timestampValue instanceof String ? (String) timestampValue : null;
                         if (timestamp == null) {
                             break validation;
                         }
-                        Object severityValue = record.get("severityNumber");
+                        Object severityValue = record.opt("severityNumber");
                         Number severityNumber = severityValue instanceof Number ? (Number) severityValue : null;
                         Integer severity = severityNumber != null ? Integer.valueOf(severityNumber.intValue()) : null;
-                        Object severityTextValue = record.get("severityText");
+                        Object severityTextValue = record.opt("severityText");
                         String severityText = severityTextValue instanceof String ? (String) severityTextValue : null;
                         if (severityText == null) {
                             break validation;
                         }
-                        Object tagValue = record.get("tag");
+                        Object tagValue = record.opt("tag");
                         String recordTag = tagValue instanceof String ? (String) tagValue : null;
                         if (recordTag == null) {
                             break validation;
                         }
-                        Object eventNameValue = record.get("eventName");
+                        Object eventNameValue = record.opt("eventName");
                         String eventName = eventNameValue instanceof String ? (String) eventNameValue : null;
                         if (eventName == null) {
                             break validation;
                         }
-                        Object bodyValue = record.get("body");
+                        Object bodyValue = record.opt("body");
                         String body = bodyValue instanceof String ? (String) bodyValue : null;
                         if (body == null) {
                             break validation;
                         }
-                        Object attributesValue = record.get("attributes");
-                        JsonObject attributes = attributesValue instanceof JsonObject ? (JsonObject) attributesValue : null;
+                        Object attributesValue = record.opt("attributes");
+                        JSONObject attributes = attributesValue instanceof JSONObject ? (JSONObject) attributesValue : null;
                         if (attributes == null) {
                             break validation;
                         }
-                        LinkedHashMap attributeMap = attributes.map;
+                        Set attributeMap = SequencesKt.toSet(SequencesKt.asSequence(attributes.keys()));
                         // The severity number must be the one mapped to the severity text, and the
                         // tag and event name must be on their allow lists. The timestamp must end
                         // in Z before it is parsed.
                         if (schemaVersion == null || schemaVersion.intValue() != 1
-                                || !Objects2.areEqual(((Map) LogConstants.severityNumbers).get(severityText), severity)
+                                || !Intrinsics.areEqual(((Map) LogConstants.severityNumbers).get(severityText), severity)
                                 || !LogConstants.allowedTags.contains(recordTag)
                                 || !LogConstants.eventNames.contains(eventName)
                                 || !timestamp.endsWith("Z")) {
                             break validation;
                         }
                         try {
-                            TimestampParser.parse(timestamp);
+                            Instant.parse(timestamp);
                         } catch (final Throwable t) {
                             break validation;
                         }
                         boolean isErrorEvent = LogConstants.errorEvents.contains(eventName);
-                        Object errorKindValue = attributes.get("errorKind");
+                        Object errorKindValue = attributes.opt("errorKind");
                         String errorKind = errorKindValue instanceof String ? (String) errorKindValue : null;
                         String attributesJson = "{}";
                         String expectedBody;
@@ -548,37 +498,37 @@ public final class PluginHandler implements MethodChannel.MethodCallHandler {
                             // Error events must carry exactly one attribute, errorKind, taken from
                             // LogConstants.errorKinds. Their severity text may only be WARNING or
                             // ERROR.
-                            if (!Objects2.areEqual(attributeMap.keySet(), SetUtils.setOf("errorKind"))
-                                    || !CollectionUtils.contains(LogConstants.errorKinds, errorKind)
+                            if (!Intrinsics.areEqual(attributeMap, SetsKt.setOf("errorKind"))
+                                    || !CollectionsKt.contains(LogConstants.errorKinds, errorKind)
                                     || !severityText.equals("WARNING") && !severityText.equals("ERROR")) {
                                 break validation;
                             }
-                            expectedBody = StringTemplates.concat(eventName, " errorKind=", errorKind);
-                            attributesJson = StringTemplates.join("{\"errorKind\":\"", errorKind, "\"}");
-                        } else if (eventName.equals("connection.init.succeeded") && !attributes.map.isEmpty()) {
-                            Object managerSourceValue = attributes.get("managerSource");
+                            expectedBody = eventName + " errorKind=" + errorKind;
+                            attributesJson = "{\"errorKind\":\"" + errorKind + "\"}";
+                        } else if (eventName.equals("connection.init.succeeded") && attributes.length() != 0) {
+                            Object managerSourceValue = attributes.opt("managerSource");
                             String managerSource = managerSourceValue instanceof String ? (String) managerSourceValue : null;
                             if (managerSource == null) {
                                 break validation;
                             }
                             if (managerSource.equals("custom")) {
-                                if (!Objects2.areEqual(attributeMap.keySet(), SetUtils.setOf("managerSource"))) {
+                                if (!Intrinsics.areEqual(attributeMap, SetsKt.setOf("managerSource"))) {
                                     break validation;
                                 }
                                 expectedBody = eventName.concat(" managerSource=custom");
                                 attributesJson = "{\"managerSource\":\"custom\"}";
                             } else {
                                 if (!managerSource.equals("official")
-                                        || !Objects2.areEqual(attributeMap.keySet(),
-                                        ArrayUtils.toSet(new String[]{"managerSource", "managerHost", "managerPort"}))) {
+                                        || !Intrinsics.areEqual(attributeMap,
+                                        ArraysKt.toSet(new String[]{"managerSource", "managerHost", "managerPort"}))) {
                                     break validation;
                                 }
-                                Object managerHostValue = attributes.get("managerHost");
+                                Object managerHostValue = attributes.opt("managerHost");
                                 String managerHost = managerHostValue instanceof String ? (String) managerHostValue : null;
                                 if (managerHost == null) {
                                     break validation;
                                 }
-                                Object managerPortValue = attributes.get("managerPort");
+                                Object managerPortValue = attributes.opt("managerPort");
                                 String managerPortText = managerPortValue instanceof String ? (String) managerPortValue : null;
                                 if (managerPortText == null) {
                                     break validation;
@@ -586,7 +536,7 @@ public final class PluginHandler implements MethodChannel.MethodCallHandler {
                                 // The port arrives as a string and the canonical text is rebuilt
                                 // from the parsed int. Text such as "08080" passes here as 8080
                                 // but fails the final comparison.
-                                Integer managerPort = NumberParser.toIntOrNull(managerPortText, 10);
+                                Integer managerPort = StringsKt.toIntOrNull(managerPortText, 10);
                                 if (managerPort == null) {
                                     break validation;
                                 }
@@ -609,10 +559,10 @@ public final class PluginHandler implements MethodChannel.MethodCallHandler {
                                         + "\",\"managerPort\":\"" + port + "\"}";
                             }
                         } else if (eventName.equals("connection.tunnel.succeeded")) {
-                            if (!Objects2.areEqual(attributeMap.keySet(), SetUtils.setOf("serviceNodeId"))) {
+                            if (!Intrinsics.areEqual(attributeMap, SetsKt.setOf("serviceNodeId"))) {
                                 break validation;
                             }
-                            Object serviceNodeValue = attributes.get("serviceNodeId");
+                            Object serviceNodeValue = attributes.opt("serviceNodeId");
                             String serviceNodeId = serviceNodeValue instanceof String ? (String) serviceNodeValue : null;
                             if (serviceNodeId == null) {
                                 break validation;
@@ -623,10 +573,10 @@ public final class PluginHandler implements MethodChannel.MethodCallHandler {
                             if (!pattern.matcher(serviceNodeId).matches()) {
                                 break validation;
                             }
-                            expectedBody = StringTemplates.concat(eventName, " serviceNodeId=", serviceNodeId);
-                            attributesJson = StringTemplates.join("{\"serviceNodeId\":\"", serviceNodeId, "\"}");
+                            expectedBody = eventName + " serviceNodeId=" + serviceNodeId;
+                            attributesJson = "{\"serviceNodeId\":\"" + serviceNodeId + "\"}";
                         } else {
-                            if (!attributes.map.isEmpty()) {
+                            if (attributes.length() != 0) {
                                 break validation;
                             }
                             expectedBody = eventName;
@@ -643,10 +593,10 @@ public final class PluginHandler implements MethodChannel.MethodCallHandler {
                         canonical.append(",\"severityText\":\"");
                         // Values are appended without escaping, so a record passes only if its own
                         // text holds each value in that same literal form.
-                        androidx.datastore.preferences.protobuf.e_2.r(canonical, severityText, "\",\"tag\":\"", recordTag,
-                                "\",\"eventName\":\"");
-                        androidx.datastore.preferences.protobuf.e_2.r(canonical, eventName, "\",\"body\":\"", expectedBody,
-                                "\",\"attributes\":");
+                        canonical.append(severityText).append("\",\"tag\":\"").append(recordTag)
+                                .append("\",\"eventName\":\"");
+                        canonical.append(eventName).append("\",\"body\":\"").append(expectedBody)
+                                .append("\",\"attributes\":");
                         // The record is accepted only if its exact text equals the canonical
                         // string rebuilt from the parsed fields, so key order, spacing and number
                         // format must all match. A schemaVersion written as 1.0, a severityNumber
@@ -662,7 +612,7 @@ public final class PluginHandler implements MethodChannel.MethodCallHandler {
                         FileLogger.logEventWithDefaultTag(40, "LOG", "log.record.rejected reason=invalid_record", "WARNING", null);
                         z2 = false;
                     } else {
-                        FileLogger.log(parsed.tag, parsed.body, parsed.severityText, 8);
+                        FileLogger.logWithDefaultLevel(parsed.tag, parsed.body, parsed.severityText, 8);
                         // DEBUG records are passed to FileLogger.log only. Every other severity is
                         // also queued on FileLogger.executor, to be written with the current date.
                         if (!parsed.severityText.equals("DEBUG")) {
@@ -671,8 +621,6 @@ public final class PluginHandler implements MethodChannel.MethodCallHandler {
                         z2 = true;
                     }
                 }
-                 */
-                FileLogger.logEventWithDefaultTag(40, "LOG", "log.record.rejected reason=invalid_record", "WARNING", null);
                 tunnel.success(z2);
                 return;
             }
