@@ -1,7 +1,5 @@
 package ordered;
 
-import errors.Errors;
-
 import java.io.ByteArrayInputStream;
 import java.io.DataInput;
 import java.io.DataInputStream;
@@ -187,10 +185,8 @@ public class OrderedDataInput extends InputStream implements DataInput {
         } else if (byteOrder == ByteOrder.BIG_ENDIAN) {
             return ((c1 << 24) + (c2 << 16) + (c3 << 8) + (c4));
         } else {
-            // Reached only when byteOrder is null, since ByteOrder has just two instances. If
-            // invalidValue returns, 0 is returned.
-            Errors.invalidValue(byteOrder, "Invalid byte order: ");
-            return 0;
+            // Reached only when byteOrder is null, since ByteOrder has just two instances.
+            throw new IOException("Invalid byte order: " + byteOrder);
         }
     }
 
@@ -243,8 +239,7 @@ public class OrderedDataInput extends InputStream implements DataInput {
                     ((long) c7 << 8) +
                     ((long) c8));
         } else {
-            Errors.invalidValue(byteOrder, "Invalid byte order: ");
-            return 0L;
+            throw new IOException("Invalid byte order: " + byteOrder);
         }
     }
 
@@ -267,8 +262,7 @@ public class OrderedDataInput extends InputStream implements DataInput {
         } else if (byteOrder == ByteOrder.BIG_ENDIAN) {
             return (short) ((c1 << 8) + c2);
         } else {
-            Errors.invalidValue(byteOrder, "Invalid byte order: ");
-            return 0;
+            throw new IOException("Invalid byte order: " + byteOrder);
         }
     }
 
@@ -313,8 +307,7 @@ public class OrderedDataInput extends InputStream implements DataInput {
         } else if (byteOrder == ByteOrder.BIG_ENDIAN) {
             return (c1 << 8) + c2;
         } else {
-            Errors.invalidValue(byteOrder, "Invalid byte order: ");
-            return 0;
+            throw new IOException("Invalid byte order: " + byteOrder);
         }
     }
 

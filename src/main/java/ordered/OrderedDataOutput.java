@@ -1,7 +1,5 @@
 package ordered;
 
-import checks.ArgumentErrors;
-
 import java.io.DataOutputStream;
 import java.io.FilterOutputStream;
 import java.io.IOException;
@@ -95,7 +93,7 @@ public final class OrderedDataOutput extends FilterOutputStream {
             writeInt((int) val);
         } else {
             // Nothing is written for values above the limit.
-            ArgumentErrors.raise("val is larger than the maximum value of a 32-bit unsigned integer");
+            throw new IllegalArgumentException("val is larger than the maximum value of a 32-bit unsigned integer");
         }
     }
 
@@ -111,7 +109,7 @@ public final class OrderedDataOutput extends FilterOutputStream {
             // Example: 65535 becomes (short) -1 and is written as FF FF.
             writeShort((short) val);
         } else {
-            ArgumentErrors.raise("val is larger than the maximum value of a 16-bit unsigned integer");
+            throw new IllegalArgumentException("val is larger than the maximum value of a 16-bit unsigned integer");
         }
     }
 

@@ -1,11 +1,11 @@
 package app.collections;
 
-import markers.CollectionMarker;
+import kotlin.jvm.internal.markers.KMutableList;
 
 import java.util.AbstractList;
 import java.util.List;
 
-public abstract class AbstractReadOnlyList extends AbstractList implements List, CollectionMarker {
+public abstract class AbstractReadOnlyList extends AbstractList implements List, KMutableList {
     public AbstractReadOnlyList() {
     }
 

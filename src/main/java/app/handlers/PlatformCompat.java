@@ -10,8 +10,6 @@ import android.view.View;
 import android.window.OnBackInvokedCallback;
 import android.window.OnBackInvokedDispatcher;
 
-import delegate.BackInvokedCallback;
-
 public abstract class PlatformCompat {
 
     public static PackageManager.ResolveInfoFlags resolveInfoFlagsWithSystem() {
@@ -72,7 +70,7 @@ public abstract class PlatformCompat {
         return (OnBackInvokedCallback) callback;
     }
 
-    public static void registerBackCallback(OnBackInvokedDispatcher dispatcher, BackInvokedCallback callback) {
+    public static void registerBackCallback(OnBackInvokedDispatcher dispatcher, OnBackInvokedCallback callback) {
         // The dispatcher prefers higher priorities, so this callback runs ahead of any registered
         // at the default priority 0.
         dispatcher.registerOnBackInvokedCallback(1000000, callback);

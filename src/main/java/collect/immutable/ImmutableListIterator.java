@@ -1,10 +1,10 @@
 package collect.immutable;
 
-import app.config.AppUtils;
-
-import ui.transition.Failures;
+import com.google.common.base.Preconditions;
+import com.google.common.collect.ImmutableList;
 
 import java.util.ListIterator;
+import java.util.NoSuchElementException;
 
 /**
  * Cursor-style iterator over an ImmutableList; index sits between elements and ranges from 0 to
@@ -26,7 +26,7 @@ public final class ImmutableListIterator extends UnmodifiableIterator implements
             this.index = index;
             this.list = list;
         } else {
-            Failures.throwIndexOutOfBounds(AppUtils.badPositionIndexMessage(index, size, "index"));
+            Preconditions.checkPositionIndex(index, size, "index");
             // Ends this branch by throwing, so the final fields are never left unassigned.
             throw null;
         }
@@ -58,8 +58,7 @@ public final class ImmutableListIterator extends UnmodifiableIterator implements
             // previous() return the same element.
             return getElement(index++);
         }
-        Failures.throwNoSuchElement();
-        return null;
+        throw new NoSuchElementException();
     }
 
     @Override
@@ -72,8 +71,7 @@ public final class ImmutableListIterator extends UnmodifiableIterator implements
         if (hasPrevious()) {
             return getElement(--index);
         }
-        Failures.throwNoSuchElement();
-        return null;
+        throw new NoSuchElementException();
     }
 
     @Override

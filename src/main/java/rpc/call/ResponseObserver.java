@@ -1,12 +1,12 @@
 package rpc.call;
 
-import core.ErrorInfoException;
+import io.grpc.StatusRuntimeException;
 
 /**
  * Receives onNext per response, then exactly one of onCompleted or onError when the call closes.
  */
 public interface ResponseObserver {
-    void onError(ErrorInfoException exception);
+    void onError(StatusRuntimeException exception);
 
     void onCompleted();
 

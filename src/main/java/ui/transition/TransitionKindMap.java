@@ -5,7 +5,7 @@ public abstract class TransitionKindMap {
 
     static {
         // One slot per constant of a three-valued enum; only the first one is mapped
-        int[] mapping = new int[enums.MethodToInvokeHelper.values(3).length];
+        int[] mapping = new int[3];
         $SwitchMap$ui$transition$TransitionKind = mapping;
         try {
             mapping[0] = 1;
