@@ -10,6 +10,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
 import com.example.swan.MainActivity;
+import com.example.swan.OnlineNetwork;
 import io.flutter.embedding.android.FlutterFragment;
 import io.flutter.embedding.engine.dart.DartExecutor;
 import io.flutter.plugin.common.MethodCall;
@@ -36,6 +37,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowVpnService;
 import standin.GreetingPeer;
 import standin.ManagerServer;
 import standin.UdpEchoPeer;
@@ -46,6 +49,7 @@ import standin.UdpEchoPeer;
  * main looper's clock follows real time, so delayed work runs when it is due.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = {OnlineNetwork.class, OnlineNetwork.Vpn.class})
 public class StartSession {
     private final BlockingQueue<String> lines = new LinkedBlockingQueue<>();
     private final Map<String, ServiceController<? extends Service>> services = new HashMap<>();
@@ -70,6 +74,7 @@ public class StartSession {
         reader.setDaemon(true);
         reader.start();
 
+        OnlineNetwork.goOnline();
         activityController = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN));
         MainActivity activity = activityController.get();
         activityController.setup();
@@ -124,6 +129,9 @@ public class StartSession {
                 activityController.resume();
                 return true;
             case "result": {
+                if (parts[1].equals("10014") && parts[2].equals("-1")) {
+                    ShadowVpnService.setPrepareResult(null); // the system remembers the user's VPN consent
+                }
                 Intent data = parts.length > 3 ? new Intent().setData(Uri.parse(parts[3])) : null;
                 Method onResult = Activity.class.getDeclaredMethod("onActivityResult", int.class, int.class, Intent.class);
                 onResult.setAccessible(true);

@@ -13,6 +13,7 @@ import io.grpc.Server;
 import io.grpc.ServerServiceDefinition;
 import io.grpc.Status;
 import io.grpc.netty.shaded.io.grpc.netty.NettyServerBuilder;
+import io.grpc.stub.ServerCallStreamObserver;
 import io.grpc.stub.ServerCalls;
 import io.grpc.stub.StreamObserver;
 import java.io.ByteArrayInputStream;
@@ -99,6 +100,7 @@ public final class ManagerServer implements AutoCloseable {
             return;
         }
         sessions.add(session);
+        ((ServerCallStreamObserver<UnknownFieldSet>) stream).setOnCancelHandler(() -> sessions.remove(session));
     }
 
     private void refreshToken(UnknownFieldSet request, StreamObserver<UnknownFieldSet> reply) {

@@ -1,13 +1,14 @@
 package app.tunnel
 
+import io.flutter.plugin.common.MethodCall
 import java.util.concurrent.CancellationException
 
 internal suspend fun connectCoroutine(
     service: GrpcStreamPlugin,
     generation: Long,
     latestGeneration: Long,
-    tunnelName: String,
-    config: SshNode,
+    configText: String,
+    call: MethodCall?,
 ) {
     try {
         if (!service.isSessionActive(generation)) {
@@ -28,7 +29,7 @@ internal suspend fun connectCoroutine(
         if (latestGeneration > 0) {
             service.recoveryGeneration = latestGeneration
         }
-        val started = service.connectInternal(tunnelName, null, generation)
+        val started = service.connectInternal(configText, call, generation)
         if (started && service.isSessionActive(generation)) {
             service.takePendingResult()?.let(service::succeedPendingCall)
         } else if (!service.permissionRequesting) {

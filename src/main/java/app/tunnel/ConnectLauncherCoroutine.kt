@@ -1,14 +1,16 @@
 package app.tunnel
 
-private suspend fun connectLauncherCoroutine(
+import io.flutter.plugin.common.MethodCall
+
+internal suspend fun connectLauncherCoroutine(
     service: GrpcStreamPlugin,
     generation: Long,
     expectedGeneration: Long,
-    tunnelName: String,
-    config: SshNode,
+    configText: String,
+    call: MethodCall?,
 ) {
     // connectCoroutine rechecks the session generation, so a stale launch stops there.
     service.runExclusive {
-        connectCoroutine(service, generation, expectedGeneration, tunnelName, config)
+        connectCoroutine(service, generation, expectedGeneration, configText, call)
     }
 }

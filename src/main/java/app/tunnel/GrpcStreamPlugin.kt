@@ -810,9 +810,7 @@ class GrpcStreamPlugin : FlutterPlugin, MethodChannel.MethodCallHandler, Activit
         }
 
         scope.launch(ioDispatcher) {
-            if (connectInternal(configText, call, generation)) {
-                tunnelConfig.configGeneration = configGeneration
-            }
+            connectLauncherCoroutine(this@GrpcStreamPlugin, generation, configGeneration, configText, call)
         }
     }
 
