@@ -6,14 +6,11 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Service;
 import android.content.Intent;
-import android.net.ConnectivityManager;
-import android.net.Network;
-import android.net.NetworkCapabilities;
-import android.net.NetworkInfo;
 import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
 import com.example.swan.MainActivity;
+import com.example.swan.OnlineNetwork;
 import io.flutter.embedding.android.FlutterFragment;
 import io.flutter.embedding.engine.dart.DartExecutor;
 import io.flutter.plugin.common.MethodCall;
@@ -42,8 +39,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowContentResolver;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.shadows.ShadowVpnService;
 import standin.GreetingPeer;
 import standin.ManagerServer;
 import standin.UdpEchoPeer;
@@ -54,6 +52,7 @@ import standin.UdpEchoPeer;
  * main looper's clock follows real time, so delayed work runs when it is due.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = {OnlineNetwork.class, OnlineNetwork.Vpn.class})
 public class StartSession {
     private final BlockingQueue<String> lines = new LinkedBlockingQueue<>();
     private final Map<String, ServiceController<? extends Service>> services = new HashMap<>();
@@ -78,7 +77,7 @@ public class StartSession {
         reader.setDaemon(true);
         reader.start();
 
-        systemNetworks();
+        OnlineNetwork.goOnline();
         activityController = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN));
         MainActivity activity = activityController.get();
         activityController.setup();
@@ -133,6 +132,9 @@ public class StartSession {
                 activityController.resume();
                 return true;
             case "result": {
+                if (parts[1].equals("10014") && parts[2].equals("-1")) {
+                    ShadowVpnService.setPrepareResult(null); // the system remembers the user's VPN consent
+                }
                 Intent data = parts.length > 3 ? new Intent().setData(Uri.parse(parts[3])) : null;
                 if (data != null && "content".equals(data.getData().getScheme())) {
                     // The document a picker hands back: in memory, written and read back through the resolver.
@@ -217,20 +219,6 @@ public class StartSession {
             }
             default:
                 print("unknown peer command");
-        }
-    }
-
-    /** The device's networks as a phone has them: each one validated, with internet, over Wi-Fi or cellular. */
-    public static void systemNetworks() {
-        ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
-        for (Network network : cm.getAllNetworks()) {
-            NetworkInfo info = cm.getNetworkInfo(network);
-            NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
-            shadowOf(caps).addTransportType(info != null && info.getType() == ConnectivityManager.TYPE_MOBILE
-                    ? NetworkCapabilities.TRANSPORT_CELLULAR : NetworkCapabilities.TRANSPORT_WIFI);
-            shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-            shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
-            shadowOf(cm).setNetworkCapabilities(network, caps);
         }
     }
 

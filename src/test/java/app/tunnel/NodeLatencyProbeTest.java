@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import standin.GreetingPeer;
 import standin.UdpEchoPeer;
-import start.StartSession;
+import com.example.swan.OnlineNetwork;
 
 @RunWith(RobolectricTestRunner.class)
 public class NodeLatencyProbeTest {
@@ -34,7 +34,7 @@ public class NodeLatencyProbeTest {
 
     @Test
     public void answeringPeersGetLatenciesAndSilentOrForeignOnesNone() throws Exception {
-        StartSession.systemNetworks();
+        OnlineNetwork.goOnline();
         ChannelHarness h = new ChannelHarness();
         try (UdpEchoPeer udp = new UdpEchoPeer(0); GreetingPeer ssh = new GreetingPeer(0);
              GreetingPeer http = new GreetingPeer(0, "HTTP/1.1 400 Bad Request"); UdpEchoPeer closed = new UdpEchoPeer(0)) {
