@@ -13,6 +13,8 @@ public final class Start {
     }
 
     public static void main(String[] args) {
+        // Only the session's own lines go to standard output; libraries' prints go to standard error.
+        System.setOut(System.err);
         Result result = new JUnitCore().run(StartSession.class);
         for (Failure failure : result.getFailures()) {
             System.err.println(failure.getTrace());

@@ -17,7 +17,10 @@ import io.flutter.plugin.common.MethodCall;
 import java.io.BufferedReader;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import java.io.FileDescriptor;
+import java.io.FileOutputStream;
 import java.io.InputStreamReader;
+import java.io.PrintStream;
 import java.lang.reflect.Method;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -54,6 +57,8 @@ import standin.UdpEchoPeer;
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {OnlineNetwork.class, OnlineNetwork.Vpn.class})
 public class StartSession {
+    /** Standard output itself: what the program and the libraries print goes to standard error (Start). */
+    private static final PrintStream OUT = new PrintStream(new FileOutputStream(FileDescriptor.out), true);
     private final BlockingQueue<String> lines = new LinkedBlockingQueue<>();
     private final Map<String, ServiceController<? extends Service>> services = new HashMap<>();
     private ActivityController<MainActivity> activityController;
@@ -331,7 +336,6 @@ public class StartSession {
     }
 
     private static synchronized void print(String text) {
-        System.out.println(text);
-        System.out.flush();
+        OUT.println(text);
     }
 }
