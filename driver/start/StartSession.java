@@ -11,6 +11,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import com.example.swan.MainActivity;
 import com.example.swan.OnlineNetwork;
+import com.example.swan.VpnInterface;
 import io.flutter.embedding.android.FlutterFragment;
 import io.flutter.embedding.engine.dart.DartExecutor;
 import io.flutter.plugin.common.MethodCall;
@@ -52,7 +53,7 @@ import standin.UdpEchoPeer;
  * main looper's clock follows real time, so delayed work runs when it is due.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = {OnlineNetwork.class, OnlineNetwork.Vpn.class})
+@Config(shadows = {OnlineNetwork.class, OnlineNetwork.Vpn.class, VpnInterface.class, VpnInterface.Builder.class, VpnInterface.Descriptor.class})
 public class StartSession {
     private final BlockingQueue<String> lines = new LinkedBlockingQueue<>();
     private final Map<String, ServiceController<? extends Service>> services = new HashMap<>();

@@ -3,11 +3,12 @@
  * billion.group.wireguard_flutter.NativeSshTun. It does no SSH and moves no packets from the TUN:
  * it connects to the endpoint over TCP (through the VPN service's protectSocket), sends its own
  * identification line and reads the server's. A server line that starts with "SSH-2.0-" counts
- * as an established session: onComplete(generation, "") then onState(generation, "connected").
+ * as an established session: onState(generation, "connected") then onComplete(generation, "").
  * A refused connection or another line completes with "ssh tcp connection failed: ..." or
  * "ssh handshake failed: ...". When the server closes an established session, onState reports
  * "disconnected". Bytes sent and received on the socket are counted; the session key is an
- * ed25519-shaped public key made of random bytes when the handle is created.
+ * ed25519-shaped public key made of random bytes when the handle is created. The TUN descriptor
+ * it is given is its own from then on: it is closed when the tunnel stops or another replaces it.
  */
 #include <jni.h>
 #include <arpa/inet.h>
@@ -25,6 +26,7 @@ typedef struct {
     pthread_t thread;
     int running;
     int fd;
+    int tun_fd;
     int paused;
     jobject service;
     jobject callback;
@@ -144,8 +146,8 @@ static void *run(void *arg) {
         report(s, generation, "onComplete", message);
         return NULL;
     }
-    report(s, generation, "onComplete", "");
     report(s, generation, "onState", "connected");
+    report(s, generation, "onComplete", "");
     char buffer[4096];
     while ((n = recv(fd, buffer, sizeof buffer, 0)) > 0) {
         __sync_fetch_and_add(&s->received, n);
@@ -200,6 +202,7 @@ JNIEXPORT jlong JNICALL Java_billion_group_wireguard_1flutter_NativeSshTun_creat
     static const char b64[] = "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789+/";
     pthread_mutex_init(&s->lock, NULL);
     s->fd = -1;
+    s->tun_fd = -1;
     FILE *random = fopen("/dev/urandom", "rb");
     if (random == NULL || fread(key + 19, 1, 32, random) != 32) {
         for (int i = 19; i < 51; i++) {
@@ -237,6 +240,10 @@ JNIEXPORT jboolean JNICALL Java_billion_group_wireguard_1flutter_NativeSshTun_st
     }
     s->service = service != NULL ? (*env)->NewGlobalRef(env, service) : NULL;
     s->callback = callback != NULL ? (*env)->NewGlobalRef(env, callback) : NULL;
+    if (s->tun_fd >= 0 && s->tun_fd != tunFd) {
+        close(s->tun_fd);
+    }
+    s->tun_fd = tunFd;
     return begin_session(env, s, host, port, generation);
 }
 
@@ -274,6 +281,10 @@ JNIEXPORT void JNICALL Java_billion_group_wireguard_1flutter_NativeSshTun_stop(J
         return;
     }
     end_session(s);
+    if (s->tun_fd >= 0) {
+        close(s->tun_fd);
+        s->tun_fd = -1;
+    }
     if (s->callback != NULL) {
         (*env)->DeleteGlobalRef(env, s->callback);
         s->callback = NULL;

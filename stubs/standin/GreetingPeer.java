@@ -1,6 +1,6 @@
 // Stand-in for a VPN node's SSH port (no node runs here): a TCP peer on 127.0.0.1 that greets each
 // connection with an identification line ("SSH-2.0-..." by default) and then reads until the
-// client closes. It counts the connections it took.
+// client closes. It counts the connections it took and those the client closed.
 package standin;
 
 import java.io.IOException;
@@ -16,6 +16,7 @@ public final class GreetingPeer implements AutoCloseable {
     private final ServerSocket server;
     private final String greeting;
     public final AtomicInteger connections = new AtomicInteger();
+    public final AtomicInteger closed = new AtomicInteger();
 
     /** Listens on 127.0.0.1 at the port, or at a free one for 0, and greets with the line given. */
     public GreetingPeer(int port, String greeting) throws IOException {
@@ -56,6 +57,7 @@ public final class GreetingPeer implements AutoCloseable {
             while (in.read(buffer) >= 0) {
                 // Whatever the client sends after the greeting is read and dropped.
             }
+            closed.incrementAndGet();
         } catch (IOException e) {
             // The client went away.
         }

@@ -842,13 +842,7 @@ class GrpcStreamPlugin : FlutterPlugin, MethodChannel.MethodCallHandler, Activit
             "INFO"
         )
         handshakeRetryJob = scope.launch(ioDispatcher) {
-            delay(delayMs)
-            // A retry fires only if no newer schedule or cancel has changed the counter since it
-            // was queued. cancelHandshakeRetry resets the counter to 0, which also disarms a retry
-            // that is already sleeping.
-            if (handshakeAttempts == attempt) {
-                sshTunnel.restart(node, sshCallbacks)
-            }
+            SshRetryScheduler(delayMs, this@GrpcStreamPlugin, node, attempt).run()
         }
     }
 

@@ -6,7 +6,7 @@ import kotlinx.coroutines.delay
  * SSH handshake retry scheduler: waits [delayMs], then runs a handshake retry
  * with the same endpoint through [GrpcStreamPlugin.runExclusive].
  */
-private class SshRetryScheduler(
+internal class SshRetryScheduler(
     private val delayMs: Long,
     private val service: GrpcStreamPlugin,
     private val endpoint: SshNode,

@@ -183,10 +183,10 @@ public final class SshTunnel {
             AtomicReference pending = this.pendingStart;
             while(!pending.compareAndSet(startCompletion, null) && pending.get() == startCompletion) {}
 
-            AppLogger.warning("SshTunnel", "Android SSH TUN native session restart failed");
+            throw new IllegalStateException("Android SSH TUN native session restart failed");
          }
       } else {
-         AppLogger.warning("SshTunnel", "Android SSH TUN is not active");
+         throw new IllegalStateException("Android SSH TUN is not active");
       }
    }
 
@@ -217,16 +217,14 @@ public final class SshTunnel {
 
    public final void awaitStart(StartCompletion completion) {
       try {
-         // The wait lasts at most 15 s. A timeout or an error is only logged, so the caller is not
-         // told of the failure.
+         // The wait lasts at most 15 s. A timeout or an error is thrown to the caller.
          boolean completed = completion.latch.await(15L, TimeUnit.SECONDS);
          AtomicReference pending = this.pendingStart;
          if(!completed) {
             // The pending start is cleared only while it is still this completion, leaving a newer
             // start's completion untouched.
             while(!pending.compareAndSet(completion, null) && pending.get() == completion) {}
-            AppLogger.warning("SshTunnel", "Android SSH TUN native connect timeout");
-            return;
+            throw new IllegalStateException("Android SSH TUN native connect timeout");
          }
 
          while(!pending.compareAndSet(completion, null) && pending.get() == completion) {}
@@ -235,7 +233,7 @@ public final class SshTunnel {
             return;
          }
 
-         AppLogger.warning("SshTunnel", "Android SSH TUN native connect failed: " + error);
+         throw new IllegalStateException("Android SSH TUN native connect failed: " + error);
       } catch (Throwable thrown) {
          throw sneakyThrow(thrown);
       }
