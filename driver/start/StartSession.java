@@ -170,7 +170,7 @@ public class StartSession {
         }
     }
 
-    /** The manager server stand-in: start [port], config {json}, stats n, disconnect code, sessions, reports. */
+    /** The manager server stand-in: start [port], config {json}, stats n, disconnect code, sessions, reports, failreports n. */
     private void server(String[] parts) throws Exception {
         String verb = parts.length > 1 ? parts[1] : "";
         if (verb.equals("start")) {
@@ -188,6 +188,9 @@ public class StartSession {
             manager.sessions.forEach(session -> print("server " + session));
         } else if (verb.equals("reports")) {
             manager.portReports.forEach(report -> print("server port report " + report));
+        } else if (verb.equals("failreports")) {
+            manager.failReports.set(Integer.parseInt(parts[2]));
+            print("server fails the next " + parts[2] + " port report(s)");
         } else {
             print("unknown server command " + verb);
         }

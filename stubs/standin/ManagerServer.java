@@ -65,6 +65,8 @@ public final class ManagerServer implements AutoCloseable {
     public final List<Session> sessions = new CopyOnWriteArrayList<>();
     /** Port reports as "network node port". */
     public final List<String> portReports = new CopyOnWriteArrayList<>();
+    /** How many of the next port reports fail (UNAVAILABLE, not kept). */
+    public final AtomicInteger failReports = new AtomicInteger();
     /** Refresh token to the access token issued with it. */
     public final Map<String, String> refreshTokens = new ConcurrentHashMap<>();
     private final AtomicInteger issued = new AtomicInteger();
@@ -119,6 +121,10 @@ public final class ManagerServer implements AutoCloseable {
     }
 
     private void reportPortHealth(UnknownFieldSet request, StreamObserver<UnknownFieldSet> reply) {
+        if (failReports.getAndUpdate(n -> Math.max(0, n - 1)) > 0) {
+            reply.onError(Status.UNAVAILABLE.withDescription("port report failed").asRuntimeException());
+            return;
+        }
         long port = request.hasField(3) && !request.getField(3).getVarintList().isEmpty() ? request.getField(3).getVarintList().get(0) : 0;
         portReports.add(string(request, 1) + " " + string(request, 2) + " " + port);
         reply.onNext(UnknownFieldSet.getDefaultInstance());

@@ -192,7 +192,7 @@ public final class ControlActionReceiver extends BroadcastReceiver {
                                     grpcStreamPlugin.launchSshPortReportRestart(j, longExtra2, onlineConfig);
                                 } else {
                                     FileLogger.logEventWithDefaultTag(56, "vpn.port", "restart WireGuard with current config after port report generation=" + longExtra2, "INFO", null);
-                                    grpcStreamPlugin.connectVpn(grpcStreamPlugin.configText, null, j, 0L);
+                                    grpcStreamPlugin.connectVpn(tunnelSettings3.configText, null, j, 0L);
                                 }
                             } else {
                                 FileLogger.logEventWithDefaultTag(56, "vpn.port", "ignore current-config restart after port report generation=" + longExtra2 + " current=" + grpcStreamPlugin.tunnelConfig.configGeneration, "INFO", null);
