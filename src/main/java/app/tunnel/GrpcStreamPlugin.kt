@@ -447,6 +447,7 @@ class GrpcStreamPlugin : FlutterPlugin, MethodChannel.MethodCallHandler, Activit
             settings.dnsDomainsText = ""
             settings.servicePubKey = node.hostKey
             settings.serverIp = ConnectCallback.parseHost(config.serviceEndpoint)
+            settings.probePort = config.probePort
             if (config.serviceNodeId.isNotEmpty()) {
                 settings.serviceNodeId = config.serviceNodeId
             }
