@@ -14,6 +14,7 @@ import com.example.swan.OnlineNetwork;
 import io.flutter.embedding.android.FlutterFragment;
 import io.flutter.embedding.engine.dart.DartExecutor;
 import io.flutter.plugin.common.MethodCall;
+import io.grpc.Status;
 import java.io.BufferedReader;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -170,7 +171,7 @@ public class StartSession {
         }
     }
 
-    /** The manager server stand-in: start [port], config {json}, stats n, disconnect code, sessions, reports. */
+    /** The manager server stand-in: start [port], config {json}, stats n, disconnect code, drop, expire [description], error code [description], sessions, reports. */
     private void server(String[] parts) throws Exception {
         String verb = parts.length > 1 ? parts[1] : "";
         if (verb.equals("start")) {
@@ -184,6 +185,14 @@ public class StartSession {
             print("server sent stats to " + manager.pushStats(Long.parseLong(parts[2])) + " stream(s)");
         } else if (verb.equals("disconnect")) {
             print("server sent disconnect to " + manager.pushDisconnect(Long.parseLong(parts[2])) + " stream(s)");
+        } else if (verb.equals("drop")) {
+            print("server dropped " + manager.end(null) + " stream(s)");
+        } else if (verb.equals("expire")) {
+            print("server expired " + manager.expireTokens(parts.length > 2 ? parts[2] : "shared.auth.access_token_expired"));
+        } else if (verb.equals("error")) {
+            String[] status = parts[2].split("\\s+", 2);
+            Status error = Status.fromCode(Status.Code.valueOf(status[0])).withDescription(status.length > 1 ? status[1] : null);
+            print("server ended " + manager.end(error) + " stream(s) with " + error.getCode() + " " + error.getDescription());
         } else if (verb.equals("sessions")) {
             manager.sessions.forEach(session -> print("server " + session));
         } else if (verb.equals("reports")) {

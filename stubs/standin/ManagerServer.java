@@ -1,9 +1,13 @@
 // Stand-in for the manager server (no manager runs here): a gRPC server on 127.0.0.1 that serves
-// the SwanClient rpcs the app calls (the connect stream, token refresh, port-health report). It
-// keeps plain in-memory state: the open connect streams with what each client sent, the tokens it
-// issued or was told are expired, and the port reports. It pushes the stream events it is told to
-// (CONNECT with an online config, DISCONNECT, UPDATE_STATS). Messages are read and written with
-// protobuf's wire-level UnknownFieldSet, after the field numbers of the app's messages.
+// the SwanClient rpcs the app calls (the connect stream, token refresh, port-health report, the lists
+// of networks and service nodes). It keeps plain in-memory state: the open connect streams with what
+// each client sent, the tokens it issued or was told are expired, the port reports, and the networks
+// and nodes that its configs and the clients' streams named. It pushes the stream events it is told to
+// (CONNECT with an online config, DISCONNECT, UPDATE_STATS), and the last config it was told to each
+// stream that opens later; when told, it drops the open streams, ends them with an error status, or
+// expires the access tokens it has seen (streams with them are refused until the client refreshes).
+// Messages are read and written with protobuf's wire-level UnknownFieldSet, after the field numbers
+// of the app's messages.
 package standin;
 
 import com.google.protobuf.ByteString;
@@ -21,9 +25,9 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.net.InetSocketAddress;
 import java.util.ArrayList;
-import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -57,7 +61,7 @@ public final class ManagerServer implements AutoCloseable {
 
         @Override
         public String toString() {
-            return "session network=" + networkId + " node=" + serviceNodeId + " wgPublicKey=" + wgPublicKey
+            return "session token=" + accessToken + " network=" + networkId + " node=" + serviceNodeId + " wgPublicKey=" + wgPublicKey
                     + " sshPublicKey=" + sshPublicKey;
         }
     }
@@ -67,6 +71,12 @@ public final class ManagerServer implements AutoCloseable {
     public final List<String> portReports = new CopyOnWriteArrayList<>();
     /** Refresh token to the access token issued with it. */
     public final Map<String, String> refreshTokens = new ConcurrentHashMap<>();
+    /** Access tokens that clients presented or that it issued, and those told expired, with the status description. */
+    private final Set<String> seenTokens = ConcurrentHashMap.newKeySet();
+    public final Map<String, String> expiredTokens = new ConcurrentHashMap<>();
+    private volatile JSONObject config;
+    /** Network id to the ids of its service nodes. */
+    public final Map<String, Set<String>> networks = new ConcurrentHashMap<>();
     private final AtomicInteger issued = new AtomicInteger();
     private final Server server;
 
@@ -90,6 +100,10 @@ public final class ManagerServer implements AutoCloseable {
                         ServerCalls.asyncUnaryCall(this::refreshToken))
                 .addMethod(method(MethodDescriptor.MethodType.UNARY, "ReportPortHealth"),
                         ServerCalls.asyncUnaryCall(this::reportPortHealth))
+                .addMethod(method(MethodDescriptor.MethodType.UNARY, "ClientListNetworks"),
+                        ServerCalls.asyncUnaryCall((request, reply) -> list(networks.keySet(), reply)))
+                .addMethod(method(MethodDescriptor.MethodType.UNARY, "ClientListServiceNodes"),
+                        ServerCalls.asyncUnaryCall((request, reply) -> list(networks.getOrDefault(string(request, 1), Set.of()), reply)))
                 .build();
     }
 
@@ -99,8 +113,23 @@ public final class ManagerServer implements AutoCloseable {
             stream.onError(Status.UNAUTHENTICATED.withDescription("access token missing").asRuntimeException());
             return;
         }
+        String expired = expiredTokens.get(session.accessToken);
+        if (expired != null) {
+            stream.onError(Status.UNAUTHENTICATED.withDescription(expired).asRuntimeException());
+            return;
+        }
+        seenTokens.add(session.accessToken);
+        addNode(session.networkId, session.serviceNodeId);
         sessions.add(session);
         ((ServerCallStreamObserver<UnknownFieldSet>) stream).setOnCancelHandler(() -> sessions.remove(session));
+        JSONObject last = config;
+        if (last != null) {
+            try {
+                send(session, event(CONNECT).addField(3, bytesField(onlineConfig(last).toByteString())).build());
+            } catch (JSONException e) {
+                throw new IllegalStateException(e);
+            }
+        }
     }
 
     private void refreshToken(UnknownFieldSet request, StreamObserver<UnknownFieldSet> reply) {
@@ -111,6 +140,7 @@ public final class ManagerServer implements AutoCloseable {
         }
         String access = "access-" + issued.incrementAndGet();
         refreshTokens.put(refresh, access);
+        seenTokens.add(access);
         reply.onNext(UnknownFieldSet.newBuilder()
                 .addField(1, bytesField(ByteString.copyFromUtf8(access)))
                 .addField(2, bytesField(ByteString.copyFromUtf8(refresh)))
@@ -125,8 +155,29 @@ public final class ManagerServer implements AutoCloseable {
         reply.onCompleted();
     }
 
+    private void addNode(String network, String node) {
+        if (!network.isEmpty()) {
+            Set<String> nodes = networks.computeIfAbsent(network, id -> ConcurrentHashMap.newKeySet());
+            if (!node.isEmpty()) {
+                nodes.add(node);
+            }
+        }
+    }
+
+    /** Answers a list: field 1 repeats a message whose field 1 is one id. */
+    private static void list(Set<String> ids, StreamObserver<UnknownFieldSet> reply) {
+        UnknownFieldSet.Field.Builder items = UnknownFieldSet.Field.newBuilder();
+        for (String id : ids) {
+            items.addLengthDelimited(UnknownFieldSet.newBuilder().addField(1, bytesField(ByteString.copyFromUtf8(id))).build().toByteString());
+        }
+        reply.onNext(UnknownFieldSet.newBuilder().addField(1, items.build()).build());
+        reply.onCompleted();
+    }
+
     /** Pushes CONNECT with the online config given as JSON (the app's field names) to every open stream. */
     public int pushConfig(JSONObject config) throws JSONException {
+        this.config = config;
+        addNode(config.optString("networkId"), config.optString("serviceNodeId"));
         return push(event(CONNECT).addField(3, bytesField(onlineConfig(config).toByteString())));
     }
 
@@ -148,18 +199,52 @@ public final class ManagerServer implements AutoCloseable {
     private int push(UnknownFieldSet.Builder event) {
         UnknownFieldSet message = event.build();
         int sent = 0;
-        for (Iterator<Session> it = sessions.iterator(); it.hasNext(); ) {
-            Session session = it.next();
-            try {
-                synchronized (session) {
-                    session.stream.onNext(message);
-                }
-                sent++;
-            } catch (RuntimeException e) {
-                sessions.remove(session);
-            }
+        for (Session session : sessions) {
+            sent += send(session, message) ? 1 : 0;
         }
         return sent;
+    }
+
+    private boolean send(Session session, UnknownFieldSet message) {
+        try {
+            synchronized (session) {
+                session.stream.onNext(message);
+            }
+            return true;
+        } catch (RuntimeException e) {
+            sessions.remove(session);
+            return false;
+        }
+    }
+
+    /** Ends every open stream: cleanly with a null status (a drop), else with that status. */
+    public int end(Status status) {
+        int ended = 0;
+        for (Session session : sessions) {
+            sessions.remove(session);
+            try {
+                synchronized (session) {
+                    if (status == null) {
+                        session.stream.onCompleted();
+                    } else {
+                        session.stream.onError(status.asRuntimeException());
+                    }
+                }
+                ended++;
+            } catch (RuntimeException e) {
+                // Already gone.
+            }
+        }
+        return ended;
+    }
+
+    /** Expires every access token seen so far: open streams end, and later ones with them are refused. */
+    public List<String> expireTokens(String description) {
+        List<String> expired = new ArrayList<>(seenTokens);
+        seenTokens.clear();
+        expired.forEach(token -> expiredTokens.put(token, description));
+        end(Status.UNAUTHENTICATED.withDescription(description));
+        return expired;
     }
 
     static UnknownFieldSet onlineConfig(JSONObject config) throws JSONException {
@@ -252,14 +337,7 @@ public final class ManagerServer implements AutoCloseable {
     /** Ends every open stream and stops serving. */
     @Override
     public void close() {
-        for (Session session : new ArrayList<>(sessions)) {
-            try {
-                session.stream.onCompleted();
-            } catch (RuntimeException e) {
-                // Already gone.
-            }
-        }
-        sessions.clear();
+        end(null);
         server.shutdownNow();
     }
 }

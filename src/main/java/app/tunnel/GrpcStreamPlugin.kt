@@ -1359,7 +1359,7 @@ class GrpcStreamPlugin : FlutterPlugin, MethodChannel.MethodCallHandler, Activit
         val machine = ReconnectStateMachine(reconnectMaxMs)
         reconnectMachine = machine
         machine.logger = PluginCallback(this, 5)
-        machine.healthChecker = { generation -> checkNetworkAndReconnect(generation) }
+        machine.healthChecker = { checkNetworkAndReconnect(sessionCounter) }
         reconnectMachine.nullConfigApplier = { teardownTunnel() }
         reconnectMachine.connectivityMonitor = DefaultCallback(1)
         reconnectMachine.activeSessionCheck = PluginSupplier(this, 0)
