@@ -141,7 +141,7 @@ public final class GrpcCallbackListener implements StreamObserver<EventMessage> 
         // not inside a try.
         if (!this.owner.wasConnected) {
             this.owner.wasConnected = true;
-            TunnelSettings.getInstance().stopping = false;
+            TunnelSettings.getInstance().reconnecting = false;
             GrpcReconnector.Backoff builder = this.owner.backoff;
             builder.a = 0;
             builder.b = 0L;

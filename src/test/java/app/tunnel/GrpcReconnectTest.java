@@ -64,6 +64,7 @@ public class GrpcReconnectTest {
         c.until(() -> c.server.sessions.size() == 1 && c.sent("method=stopReconnect"));
         assertTrue(System.currentTimeMillis() - dropped >= 2000);
         assertEquals(List.of(1, 1), List.of(events("reconnect"), events("setUp")));
+        assertEquals(Map.of("reconnecting", false), c.h.call(WG, "getReconnecting", null)[1]);
 
         c.h.toDart.clear();
         dropped = System.currentTimeMillis();
