@@ -88,8 +88,8 @@ public class GrpcReconnectTest {
     /** The server ends the stream with the error; the session stops: tunnel down, service gone. */
     void serverEndsWithAndTheSessionStops(Status error) throws Exception {
         c.server.end(error);
-        c.until(() -> c.runningTunnels().isEmpty() && !c.h.services.containsKey(GrpcConnectTest.GFS));
-        assertEquals("disconnected", c.stages().get(c.stages().size() - 1));
+        c.until(() -> c.runningTunnels().isEmpty() && !c.h.services.containsKey(GrpcConnectTest.GFS)
+                && "disconnected".equals(c.stages().get(c.stages().size() - 1)));
     }
 
     @Test

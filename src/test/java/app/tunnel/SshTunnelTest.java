@@ -101,7 +101,7 @@ public class SshTunnelTest {
         c.server.pushConfig(sshConfig(peer.getPort()));
         c.until(() -> c.stages().contains("connected"));
         SwanVpnService.instance.onRevoke();
-        c.until(() -> peer.closed.get() == 1 && !c.h.services.containsKey(GrpcConnectTest.GFS));
+        c.until(() -> peer.closed.get() == 1 && !c.h.services.containsKey(GrpcConnectTest.GFS) && c.stages().contains("disconnected"));
         assertTrue(c.sent("method=disconnect, data={messageCode=-1, reason=revoked}"));
         assertEquals(List.of("connected", "disconnected"), c.stages());
     }
