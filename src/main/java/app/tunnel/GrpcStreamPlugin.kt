@@ -558,6 +558,9 @@ class GrpcStreamPlugin : FlutterPlugin, MethodChannel.MethodCallHandler, Activit
                 failureIntent.putExtra("SSH_FAILURE_REASON", reason)
                 sendLocalBroadcast(failureIntent)
             } else if (!handshakeFailed) {
+                // A recovery ends here (it always restarts the native side): the machine waits in
+                // RECOVERING for this signal, as the WireGuard path gets it from Tunnel.UP.
+                if (reconnectMachine.isReconnecting()) reconnectMachine.onRecovered()
                 sendLocalBroadcast(Intent("SSH_SESSION_ESTABLISHED"))
             }
         } catch (error: UnsupportedOperationException) {

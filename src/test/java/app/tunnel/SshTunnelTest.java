@@ -5,13 +5,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.Network;
 import android.os.Looper;
 import com.example.swan.OnlineNetwork;
 import com.example.swan.VpnInterface;
 import com.wireguard.android.backend.SwanVpnService;
 import java.net.ServerSocket;
 import java.util.List;
+import java.util.Map;
 import java.util.stream.Collectors;
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -22,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowNetwork;
 import standin.GreetingPeer;
 
 /** J18, J19 (SSH side): an ssh provider config brings the SSH tunnel up through SwanVpnService and the native session. */
@@ -104,5 +109,26 @@ public class SshTunnelTest {
         c.until(() -> peer.closed.get() == 1 && !c.h.services.containsKey(GrpcConnectTest.GFS));
         assertTrue(c.sent("method=disconnect, data={messageCode=-1, reason=revoked}"));
         assertEquals(List.of("connected", "disconnected"), c.stages());
+    }
+
+    @Test
+    public void networkChangeRecoversTheSshSession() throws Exception {
+        peer = new GreetingPeer(0);
+        c.server.pushConfig(sshConfig(peer.getPort()));
+        c.until(() -> broadcasts().contains("SSH_SESSION_ESTABLISHED"));
+        c.h.toDart.clear();
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        Network wifi = cm.getAllNetworks()[0];
+        Network mobile = ShadowNetwork.newInstance(7);
+        shadowOf(cm).getNetworkCallbacks().forEach(callback -> callback.onAvailable(wifi));
+        shadowOf(cm).addNetwork(mobile, cm.getNetworkInfo(wifi));
+        shadowOf(cm).setNetworkCapabilities(mobile, cm.getNetworkCapabilities(wifi));
+        shadowOf(cm).getNetworkCallbacks().forEach(callback -> callback.onAvailable(mobile));
+        // Paused and restarted on the peer; the reconnect machine gets its recover signal and goes idle.
+        c.until(() -> peer.connections.get() == 2 && c.sent("method=sshSessionEstablished"));
+        assertEquals(List.of("reconnect", "sshSessionRecovering", "stopReconnect", "sshSessionEstablished"), c.h.toDart.stream()
+                .filter(m -> m.matches(".*\\{method=(reconnect|sshSessionRecovering|stopReconnect|sshSessionEstablished),.*"))
+                .map(m -> m.replaceAll(".*\\{method=([A-Za-z]+),.*", "$1")).collect(Collectors.toList()));
+        assertEquals(Map.of("reconnecting", false), c.h.call(GrpcConnectTest.WG, "getReconnecting", null)[1]);
     }
 }
