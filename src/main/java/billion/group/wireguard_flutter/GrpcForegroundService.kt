@@ -990,7 +990,11 @@ class GrpcForegroundService : Service() {
     fun launchTokenRefresh(settings: TunnelSettings): Job = serviceScope.launch {
         try {
             logInfo("Token expired -> refresh token")
-            (vpnServices.continuation as SessionClient).refreshSession(settings.accessToken, settings.refreshToken)
+            val client = vpnServices.continuation as SessionClient
+            // Only a config configures the client; a stream refused before one (or after a stop
+            // disconnected it) is refreshed through the session's manager, as reportPortHealth does.
+            client.configure(settings.grpcPort.toInt(), this@GrpcForegroundService, settings.grpcHost, settings.useTls)
+            client.refreshSession(settings.accessToken, settings.refreshToken)
             logInfo("Token refresh success -> restart gRPC stream")
             if (!isManualStop()) grpcStream?.restart()
         } catch (e: Throwable) {
