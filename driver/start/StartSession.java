@@ -11,6 +11,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import com.example.swan.MainActivity;
 import com.example.swan.OnlineNetwork;
+import com.example.swan.PlayStore;
 import com.example.swan.VpnInterface;
 import io.flutter.embedding.android.FlutterFragment;
 import io.flutter.embedding.engine.dart.DartExecutor;
@@ -169,6 +170,12 @@ public class StartSession {
             case "peer":
                 peer(line.split("\\s+", 4));
                 return true;
+            case "playstore": {
+                String referrer = line.split("\\s+", 2)[1];
+                PlayStore.install(referrer);
+                print("play store installed, install referrer " + referrer);
+                return true;
+            }
             case "quit":
                 return false;
             default:
@@ -257,6 +264,9 @@ public class StartSession {
     private void runServices() {
         Application app = RuntimeEnvironment.getApplication();
         for (Intent intent; (intent = shadowOf(app).getNextStartedService()) != null; ) {
+            if (!app.getPackageName().equals(intent.getComponent().getPackageName())) {
+                continue; // another app's service (the Play Store's): the bind delivers its binder (PlayStore)
+            }
             String name = intent.getComponent().getClassName();
             try {
                 ServiceController<? extends Service> controller = services.get(name);

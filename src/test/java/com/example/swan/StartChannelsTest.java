@@ -83,6 +83,15 @@ public class StartChannelsTest {
     }
 
     @Test
+    public void installReferrerAnswersThePlayStoresReferrer() {
+        ChannelHarness h = new ChannelHarness();
+        PlayStore.install("utm_source=news&utm_medium=mail");
+        Object[] referrer = {"success", "utm_source=news&utm_medium=mail"};
+        assertArrayEquals(referrer, h.call("swan/store_attribution", "readGooglePlayInstallReferrer", null));
+        assertArrayEquals(referrer, h.call("swan/store_attribution", "readGooglePlayInstallReferrer", null));
+    }
+
+    @Test
     public void networkUsageCountsSinceStartAndZeroWhenStopped() {
         ChannelHarness h = new ChannelHarness();
         UidTraffic.tx = 5_000_000;
