@@ -4,14 +4,23 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.app.Service;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.Network;
 import android.net.Uri;
+import android.net.VpnService;
+import android.os.Bundle;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.service.notification.StatusBarNotification;
 import com.example.swan.MainActivity;
 import com.example.swan.OnlineNetwork;
 import com.example.swan.VpnInterface;
+import com.wireguard.android.backend.SwanVpnService;
 import io.flutter.embedding.android.FlutterFragment;
 import io.flutter.embedding.engine.dart.DartExecutor;
 import io.flutter.plugin.common.MethodCall;
@@ -27,10 +36,12 @@ import java.lang.reflect.Method;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
@@ -46,6 +57,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowContentResolver;
+import org.robolectric.shadows.ShadowNetwork;
+import org.robolectric.shadows.ShadowTrafficStats;
 import org.robolectric.shadows.ShadowVpnService;
 import standin.GreetingPeer;
 import standin.ManagerServer;
@@ -57,7 +70,7 @@ import standin.UdpEchoPeer;
  * main looper's clock follows real time, so delayed work runs when it is due.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = {OnlineNetwork.class, OnlineNetwork.Vpn.class, VpnInterface.class, VpnInterface.Builder.class, VpnInterface.Descriptor.class})
+@Config(shadows = {OnlineNetwork.class, OnlineNetwork.Vpn.class, VpnInterface.class, VpnInterface.Builder.class, VpnInterface.Descriptor.class, DeviceTraffic.class})
 public class StartSession {
     /** Standard output itself: what the program and the libraries print goes to standard error (Start). */
     private static final PrintStream OUT = new PrintStream(new FileOutputStream(FileDescriptor.out), true);
@@ -68,6 +81,9 @@ public class StartSession {
     private long clock;
     private ManagerServer manager;
     private final Map<Integer, AutoCloseable> peers = new HashMap<>();
+    /** The network callbacks that the system has told of the device's network. */
+    private final Set<ConnectivityManager.NetworkCallback> told = new HashSet<>();
+    private int netId = 100;
 
     @Test
     public void run() throws Exception {
@@ -85,6 +101,7 @@ public class StartSession {
         reader.start();
 
         OnlineNetwork.goOnline();
+        OnlineNetwork.Vpn.physical = connectivity().getActiveNetwork();
         activityController = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN));
         MainActivity activity = activityController.get();
         activityController.setup();
@@ -169,12 +186,54 @@ public class StartSession {
             case "peer":
                 peer(line.split("\\s+", 4));
                 return true;
+            case "traffic":
+                ShadowTrafficStats.setTotalRxBytes(Integer.parseInt(parts[1]));
+                ShadowTrafficStats.setTotalTxBytes(Integer.parseInt(parts[2]));
+                return true;
+            case "network":
+                network(parts[1]);
+                return true;
+            case "revoke": {
+                ServiceController<? extends Service> vpn = services.get(SwanVpnService.class.getName());
+                if (vpn != null) {
+                    ((VpnService) vpn.get()).onRevoke();
+                } else {
+                    print("no VPN service running");
+                }
+                return true;
+            }
+            case "notifications": {
+                NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+                for (StatusBarNotification shown : manager.getActiveNotifications()) {
+                    Bundle extras = shown.getNotification().extras;
+                    print("notification " + shown.getId() + " " + extras.getCharSequence(Notification.EXTRA_TITLE) + " | " + extras.getCharSequence(Notification.EXTRA_TEXT));
+                }
+                return true;
+            }
             case "quit":
                 return false;
             default:
                 print("unknown command " + parts[0]);
                 return true;
         }
+    }
+
+    /** The device's default physical network becomes a new one: the callbacks hear it available, then the old one lost. */
+    private void network(String name) {
+        ConnectivityManager cm = connectivity();
+        Network old = OnlineNetwork.Vpn.physical;
+        Network next = ShadowNetwork.newInstance(++netId);
+        shadowOf(cm).addNetwork(next, cm.getNetworkInfo(old));
+        shadowOf(cm).setNetworkCapabilities(next, cm.getNetworkCapabilities(old));
+        OnlineNetwork.Vpn.physical = next;
+        print("network " + name + " (net " + next + ") available, net " + old + " lost");
+        new ArrayList<>(shadowOf(cm).getNetworkCallbacks()).forEach(callback -> callback.onAvailable(next));
+        shadowOf(cm).removeNetwork(old);
+        new ArrayList<>(shadowOf(cm).getNetworkCallbacks()).forEach(callback -> callback.onLost(old));
+    }
+
+    private static ConnectivityManager connectivity() {
+        return (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
     }
 
     /** The manager server stand-in: start [port], config {json}, stats n, disconnect code, drop, expire [description], error code [description], sessions, reports, failreports n. */
@@ -253,6 +312,7 @@ public class StartSession {
         runServices();
     }
 
+    /** Runs the services asked for; as Android does, the system tells a newly registered network callback of the device's network. */
     @SuppressWarnings("unchecked")
     private void runServices() {
         Application app = RuntimeEnvironment.getApplication();
@@ -277,6 +337,11 @@ public class StartSession {
             Map.Entry<String, ServiceController<? extends Service>> entry = it.next();
             if (shadowOf(entry.getValue().get()).isStoppedBySelf()) {
                 stopService(entry.getKey());
+            }
+        }
+        for (ConnectivityManager.NetworkCallback callback : new ArrayList<>(shadowOf(connectivity()).getNetworkCallbacks())) {
+            if (told.add(callback)) {
+                callback.onAvailable(OnlineNetwork.Vpn.physical);
             }
         }
     }

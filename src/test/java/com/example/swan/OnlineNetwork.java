@@ -35,6 +35,8 @@ public class OnlineNetwork extends ShadowNetwork {
     @Implements(ConnectivityManager.class)
     public static class Vpn extends ShadowConnectivityManager {
         static final Network VPN = ShadowNetwork.newInstance(100);
+        /** The device's default physical network once the start has changed it (null: Robolectric's). */
+        public static Network physical;
 
         static boolean tunnelUp() {
             SwanVpnService service = SwanVpnService.instance;
@@ -44,7 +46,7 @@ public class OnlineNetwork extends ShadowNetwork {
 
         @Implementation
         protected Network getActiveNetwork() {
-            return tunnelUp() ? VPN : super.getActiveNetwork();
+            return tunnelUp() ? VPN : physical != null ? physical : super.getActiveNetwork();
         }
 
         @Implementation
