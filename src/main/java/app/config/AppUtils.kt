@@ -330,8 +330,8 @@ abstract class AppUtils : StartStopListener {
 
             val domainConfig = if (networkPolicy > 0) {
                 val sb = JSONArray()
+                val xml = context.resources.getXml(networkPolicy)
                 try {
-                    val xml = context.resources.getXml(networkPolicy)
                     xml.next()
                     var tag = xml.eventType
                     // Event 1 is END_DOCUMENT and 2 is START_TAG. Only top-level domain-config
@@ -347,6 +347,8 @@ abstract class AppUtils : StartStopListener {
                     null
                 } catch (xm: org.xmlpull.v1.XmlPullParserException) {
                     null
+                } finally {
+                    xml.close()
                 }
             } else null
 
