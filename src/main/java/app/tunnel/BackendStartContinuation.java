@@ -85,14 +85,14 @@ public final class BackendStartContinuation extends l7.g_2 implements r7.p_2 {
                 } catch (Throwable error) {
                     // Failures are logged, not rethrown, so this continuation still completes
                     // normally. The stack trace is built only when file logging is on; otherwise
-                    // an empty message is logged.
+                    // only the error's class and message are logged.
                     String logTag = owner.logTag;
                     String cause;
                     if (FileLogger.enabled) {
                         cause = Log.getStackTraceString(error);
                         cause.getClass();
                     } else {
-                        cause = "";
+                        cause = String.valueOf(error);
                     }
                     AppLogger.error(logTag, cause);
                 }
