@@ -96,7 +96,7 @@ public final class DispatchFunction implements Function2 {
             case 0:
                 return invoke((String) p1, (String) p2);
             case 1:
-                return invoke((CharSequence) p1, (Integer) p2);
+                return invoke((CharSequence) p1, (int) (Integer) p2);
             default:
                 return invoke((int) (Integer) p1, (CoroutineContext.Element) p2);
         }
