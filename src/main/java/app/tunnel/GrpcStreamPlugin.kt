@@ -1440,7 +1440,10 @@ class GrpcStreamPlugin : FlutterPlugin, MethodChannel.MethodCallHandler, Activit
                 // 10014.
                 if (intent != null) {
                     AppLogger.debug(logTag, "没有权限，申请权限 activity是null${activity == null}")
-                    requestVpnPermission(intent)
+                    if (!requestVpnPermission(intent)) {
+                        updateStage("disconnected")
+                        failPendingStart("VPN_START_FAILED", "VPN permission request failed: activity is null", null)
+                    }
                 } else {
                     vpnPermissionGranted = true
                     permissionRequesting = false
@@ -1602,6 +1605,7 @@ class GrpcStreamPlugin : FlutterPlugin, MethodChannel.MethodCallHandler, Activit
 
             "getConfig" -> {
                 QManager.getInstance().sendPayload("getConfig", buildConfigMap(tunnelConfig.wgQuickConfig))
+                result.success(null)
             }
 
             "checkPermission" -> {

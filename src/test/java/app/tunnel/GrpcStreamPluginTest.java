@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import com.example.swan.ChannelHarness;
+import io.flutter.embedding.android.FlutterFragment;
 import java.io.File;
 import java.lang.reflect.Method;
 import java.util.Arrays;
@@ -90,6 +91,16 @@ public class GrpcStreamPluginTest {
     }
 
     @Test
+    public void startWithoutAnActivityFailsInsteadOfWaiting() throws Exception {
+        ((FlutterFragment) h.controller.get().getSupportFragmentManager().findFragmentByTag("flutter_fragment")).getFlutterEngine().detachFromActivity();
+        ShadowVpnService.setPrepareResult(new Intent("android.net.VpnService"));
+        Object[] reply = callAsync("startGrpc", Collections.emptyMap());
+        ShadowVpnService.setPrepareResult(null);
+        assertArrayEquals(new Object[] {"error", "VPN_START_FAILED", "VPN permission request failed: activity is null", null}, reply);
+        assertArrayEquals(new Object[] {"success", "disconnected"}, h.call(WG, "stage", null));
+    }
+
+    @Test
     public void stageStateReconnectingConfigAndTokens() {
         h.call("billion.group.wireguard_flutter/wgstage", "listen", null);
         h.call("billion.group.wireguard_flutter/grpc_stream", "listen", null);
@@ -101,7 +112,7 @@ public class GrpcStreamPluginTest {
         assertEquals(Arrays.asList("prepare", null, Collections.emptyList()), Arrays.asList(state.get("state"), state.get("listenPort"), state.get("peers")));
         assertArrayEquals(new Object[] {"success", Collections.singletonMap("reconnecting", false)}, h.call(WG, "getReconnecting", null));
         h.call(WG, "sendToken", Map.of("accessToken", "a2", "refreshToken", "r2"));
-        assertEquals("none", h.call(WG, "getConfig", null)[0]);
+        assertArrayEquals(new Object[] {"success", null}, h.call(WG, "getConfig", null));
         List<String> events = h.toDart;
         assertEquals("billion.group.wireguard_flutter/wgstage event prepare", events.get(0));
         assertTrue(events.get(1).contains("method=stopReconnect"));
