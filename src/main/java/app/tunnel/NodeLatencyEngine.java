@@ -142,6 +142,7 @@ public final class NodeLatencyEngine {
             long connectStart = SystemClock.elapsedRealtime();
             long deadline = connectStart + timeoutLeftMs;
             InetAddress address = InetAddress.getByName(t.host);
+            connectStart = SystemClock.elapsedRealtime();
             // connect treats 0 as no timeout, so the value is kept at least 1 ms.
             int safeConnectTimeout = (int)timeoutLeftMs;
             s.connect(new InetSocketAddress(address, t.port), safeConnectTimeout < 1 ? 1 : safeConnectTimeout);
