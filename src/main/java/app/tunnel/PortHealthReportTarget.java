@@ -46,7 +46,7 @@ public final class PortHealthReportTarget {
         }
         PortHealthReportTarget that = (PortHealthReportTarget) other;
         // All eight fields take part in equality.
-        if (this.configGeneration != that.configGeneration || !Intrinsics.areEqual(this.networkId, that.networkId) || !this.serviceNodeId.equals(that.serviceNodeId) || this.reportedPort != that.reportedPort || !Intrinsics.areEqual(this.deviceId, that.deviceId) || !Intrinsics.areEqual(this.grpcHost, that.grpcHost) || this.grpcPort != that.grpcPort || !Intrinsics.areEqual(this.useTls, that.useTls)) {
+        if (this.configGeneration != that.configGeneration || !Intrinsics.areEqual(this.networkId, that.networkId) || !Intrinsics.areEqual(this.serviceNodeId, that.serviceNodeId) || this.reportedPort != that.reportedPort || !Intrinsics.areEqual(this.deviceId, that.deviceId) || !Intrinsics.areEqual(this.grpcHost, that.grpcHost) || this.grpcPort != that.grpcPort || !Intrinsics.areEqual(this.useTls, that.useTls)) {
             return false;
         }
         return true;
@@ -56,7 +56,7 @@ public final class PortHealthReportTarget {
     public final int hashCode() {
         // This is a 31-fold over the fields in declaration order, with configGeneration innermost
         // and useTls added last. Adding a field to equals means adding it here too.
-        return this.useTls.hashCode() + ((Integer.hashCode(this.grpcPort) + ((this.grpcHost.hashCode() + ((this.deviceId.hashCode() + ((Long.hashCode(this.reportedPort) + ((this.serviceNodeId.hashCode() + ((this.networkId.hashCode() + (Long.hashCode(this.configGeneration) * 31)) * 31)) * 31)) * 31)) * 31)) * 31)) * 31);
+        return this.useTls.hashCode() + ((Integer.hashCode(this.grpcPort) + ((this.grpcHost.hashCode() + ((this.deviceId.hashCode() + ((Long.hashCode(this.reportedPort) + (((this.serviceNodeId == null ? 0 : this.serviceNodeId.hashCode()) + ((this.networkId.hashCode() + (Long.hashCode(this.configGeneration) * 31)) * 31)) * 31)) * 31)) * 31)) * 31)) * 31);
     }
 
     @Override
