@@ -19,6 +19,6 @@ public final class ReconnectContinuation extends l7.c_2 {
         this.result = obj;
         // Only the top bit is set; the lower bits of labelBits are kept.
         this.labelBits |= Integer.MIN_VALUE;
-        return ReconnectStateMachine.runReconnect(this.machine, 0L, this);
+        return this.machine.runReconnect(0L, this);
     }
 }
