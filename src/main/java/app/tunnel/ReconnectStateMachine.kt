@@ -211,8 +211,10 @@ class ReconnectStateMachine(
     }
 
     internal fun startReconnectTimer() {
-        if (reconnectInFlight) return
-        reconnectInFlight = true
+        synchronized(this) {
+            if (reconnectInFlight) return
+            reconnectInFlight = true
+        }
         val generation = generationCounter
 
         CoroutineScope(Dispatchers.IO).launch {
