@@ -190,7 +190,8 @@ class SessionClient {
                     .setRefreshToken(refreshToken)
                     .setAccessToken(token)
                     .build()
-                stub?.authRefreshToken(request, RefreshObserver(this, continuation))
+                val current = stub ?: throw IllegalStateException("Client is not configured")
+                current.authRefreshToken(request, RefreshObserver(this, continuation))
             } catch (e: Exception) {
                 continuation.resumeWithException(e)
             }
