@@ -50,8 +50,8 @@ internal suspend fun UdpProbe.runProbeTimeout(delayMs: Long, sequence: Long) {
 }
 
 internal suspend fun GrpcStreamPlugin.runScheduledStepSerialized(delayMs: Long, generation: Long) {
+    delay(delayMs)
     runExclusive {
-        delay(delayMs)
         checkNetworkAndReconnect(generation)
     }
 }
