@@ -57,7 +57,9 @@ public final class VpnNotificationHelper {
             this.manager.createNotificationChannel(channel);
         }
 
-        Notification.Builder builder = new Notification.Builder(context, "vpn_service_channel");
+        Notification.Builder builder = Build.VERSION.SDK_INT >= 26
+                ? new Notification.Builder(context, "vpn_service_channel")
+                : new Notification.Builder(context);
         String appName = getAppName();
 
         builder.setContentTitle(appName);
@@ -93,7 +95,9 @@ public final class VpnNotificationHelper {
         builder.setPriority(-1);
 
         builder.setVisibility(1);
-        builder.setForegroundServiceBehavior(1);
+        if (Build.VERSION.SDK_INT >= 31) {
+            builder.setForegroundServiceBehavior(1);
+        }
 
         this.builder = builder;
 
