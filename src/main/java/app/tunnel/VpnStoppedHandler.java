@@ -1,7 +1,5 @@
 package app.tunnel;
 
-import kotlin.Unit;
-
 import jobs.CancellableContinuation;
 import jobs.CoroutineScopes;
 import lang.Unit;
