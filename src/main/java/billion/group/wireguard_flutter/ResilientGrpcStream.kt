@@ -8,6 +8,7 @@ import io.grpc.ManagedChannelBuilder
 import io.grpc.stub.StreamObserver
 import java.util.Timer
 import java.util.TimerTask
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -145,6 +146,7 @@ class ResilientGrpcStream(
 
                 override fun onError(t: Throwable) {
                     Log.d(tag, "❌ gRPC stream error: ${t.message}")
+                    if (streamObserver !== this) return
                     // onDisconnected fires at most once per connected period, and only if data was
                     // ever received.
                     if (isConnected) {
@@ -211,6 +213,7 @@ class ResilientGrpcStream(
         channel = null
         client = null
 
+        reconnectTask?.cancel()
         reconnectTask = kotlinx.coroutines.GlobalScope.launch {
             try {
                 connect()
@@ -231,6 +234,8 @@ class ResilientGrpcStream(
                     isReconnecting = false
                     triggerExternalReconnect()
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 Log.d(tag, "❌ Quick internal reconnect error: ${e.message}")
                 isReconnecting = false
