@@ -21,9 +21,11 @@ import java.util.concurrent.TimeUnit
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 
@@ -32,7 +34,7 @@ import unnamed.GrpcStreamPlugin
 class SimpleGrpcApiClient private constructor() {
   private var channel: ManagedChannel? = null
   private var stub: SwanClientGrpc.SwanClientStub? = null
-  private val scope = CoroutineScope(Job() + Dispatchers.Main.immediate)
+  private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate + CoroutineExceptionHandler { _, e -> Log.e("GrpcForegroundService", e.toString()) })
 
   /**
    * 配置 gRPC 通道（单例 + 固定通道）
@@ -79,7 +81,7 @@ class SimpleGrpcApiClient private constructor() {
             applier.apply(headers)
           } catch (e: Exception) {
             // 出错时标记失败
-            applier.fail(Status.UNIMPLEMENTED)
+            applier.fail(Status.UNAUTHENTICATED.withCause(e))
             Log.e("", e.toString())
           }
         }
@@ -168,7 +170,7 @@ class SimpleGrpcApiClient private constructor() {
     return suspendCancellableCoroutine { continuation ->
       try {
         val tokens = Auth.Tokens.newBuilder().setRefreshToken(refreshToken).setAccessToken(accessToken).build()
-        stub?.authRefreshToken(tokens, object : StreamObserver<Auth.Tokens> {
+        (stub ?: throw IllegalStateException("gRPC channel is not configured")).authRefreshToken(tokens, object : StreamObserver<Auth.Tokens> {
           // If the server completes without sending a message, this empty default is returned.
           var tokens: Auth.Tokens = Auth.Tokens.newBuilder().build()
           override fun onNext(value: Auth.Tokens) {
