@@ -1,10 +1,13 @@
 package billion.group.wireguard_flutter
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.TimeoutCancellationException
+import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeout
 
@@ -45,6 +48,7 @@ class TunnelReconnectStateMachine(private val reconnectInterval: Long = 10000) {
     }
 
 
+    @Synchronized
     fun notifyNeedReconnect(portChange: Boolean) {
         if (reconnectInFlight) {
             log?.invoke("[ReconnectStateMachine] reconnect already in flight, ignore notify")
@@ -133,21 +137,29 @@ class TunnelReconnectStateMachine(private val reconnectInterval: Long = 10000) {
         }
     }
 
+    @Synchronized
     private fun startReconnectFlow() {
         if (reconnectInFlight) return
         reconnectInFlight = true
-        CoroutineScope(Dispatchers.IO).launch {
+        reconnectFlowJob = CoroutineScope(Dispatchers.IO).launch {
             try {
                 runReconnectOnce()
             } finally {
                 // Clears the flag even if the attempt throws, so a later timer can start a new
                 // flow.
-                reconnectInFlight = false
+                synchronized(this@TunnelReconnectStateMachine) {
+                    if (reconnectFlowJob === coroutineContext[Job]) {
+                        reconnectInFlight = false
+                        reconnectFlowJob = null
+                    }
+                }
             }
         }
     }
 
+    @Volatile
     private var reconnectInFlight = false
+    private var reconnectFlowJob: Job? = null
 
     private suspend fun runReconnectOnce() {
         log?.invoke("[ReconnectStateMachine] reconnect flow started (attempt #$reconnectAttemptCount, isInNullConfigState: $isInNullConfigState)")
@@ -172,19 +184,25 @@ class TunnelReconnectStateMachine(private val reconnectInterval: Long = 10000) {
                 performReconnect?.invoke()
                 transitionTo(Phase.RECONNECTING)
             }
+            currentCoroutineContext().ensureActive()
             transitionTo(Phase.RECOVERING)
             log?.invoke("[ReconnectStateMachine] waiting for recover signal")
         } catch (e: TimeoutCancellationException) {
             log?.invoke("[ReconnectStateMachine] reconnect timeout $e")
             notifyFailed(ReconnectFailureReason.TIMEOUT)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             log?.invoke("[ReconnectStateMachine] reconnect error: ${e.message}")
             notifyFailed(ReconnectFailureReason.UNKNOWN)
         }
     }
 
+    @Synchronized
     private fun reset() {
         stopTimer()
+        reconnectFlowJob?.cancel()
+        reconnectFlowJob = null
         reconnectInFlight = false
         reconnectAttemptCount = 0
         reconnectStartTime = null
