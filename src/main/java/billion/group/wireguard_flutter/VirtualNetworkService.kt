@@ -153,7 +153,7 @@ class VirtualNetworkService private constructor() {
 
         val actualAllowedIPs: String = servingNetworks + "," + routedNetworkWithAllowedIPs
 
-        val mergedNetworks = servingNetworks + "," + this.virtualNetworkModel.routedNetwork
+        val mergedNetworks = (servingNetworks + "," + this.virtualNetworkModel.routedNetwork).removeSuffix(",")
 
         this.virtualNetworkModel.servingNetworks = mergedNetworks
 
@@ -165,6 +165,7 @@ class VirtualNetworkService private constructor() {
         ) {
             this.virtualNetworkModel.actualAllowedIPs =     this.virtualNetworkModel.actualAllowedIPs.dropLast(1)
         }
+        processCustomRules(servingNetworks, selectedRules)
     }
 
 
