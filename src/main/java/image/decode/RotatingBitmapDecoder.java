@@ -42,6 +42,9 @@ public final class RotatingBitmapDecoder extends BitmapDecoder {
                     // Requests full 8-bit color channels with alpha.
                     options.inPreferredConfig = Bitmap.Config.ARGB_8888;
                     decoded = BitmapFactory.decodeByteArray(data, 0, remaining, options);
+                    if (decoded == null) {
+                        return null;
+                    }
                     // Rotation is applied here before mirroring, so the mirror acts on the already
                     // rotated image.
                     if (opts.rotation != 0) {
