@@ -66,7 +66,7 @@ public class OrderedDataInput extends InputStream implements DataInput {
      */
     public OrderedDataInput(InputStream stream, ByteOrder byteOrder) {
         this.stream = new DataInputStream(stream);
-        this.stream.mark(0);
+        if (this.stream.markSupported()) this.stream.mark(0);
         position = 0;
         this.byteOrder = byteOrder;
         // The size is inherited only when wrapping another OrderedDataInput; any other stream
@@ -274,7 +274,13 @@ public class OrderedDataInput extends InputStream implements DataInput {
     public String readUTF() throws IOException {
         position += 2;
         // DataInputStream reads the length prefix big endian, whatever byteOrder is.
-        return stream.readUTF();
+        int utflen = stream.readUnsignedShort();
+        byte[] bytes = new byte[utflen + 2];
+        bytes[0] = (byte) (utflen >>> 8);
+        bytes[1] = (byte) utflen;
+        position += utflen;
+        stream.readFully(bytes, 2, utflen);
+        return new DataInputStream(new ByteArrayInputStream(bytes)).readUTF();
     }
 
     /**
@@ -392,7 +398,7 @@ public class OrderedDataInput extends InputStream implements DataInput {
 
     public int read(byte b[], int off, int len) throws IOException {
         int read = stream.read(b, off, len);
-        position += read;
+        if (read > 0) position += read;
         return read;
     }
 
