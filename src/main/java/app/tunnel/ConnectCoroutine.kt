@@ -21,7 +21,7 @@ internal suspend fun connectCoroutine(
             service.failPendingStart("VPN_START_FAILED", "gRPC session stopped", generation)
             return
         }
-        if (service.isGenerationCurrent(generation, latestGeneration)) {
+        if (service.isGenerationStale(generation, latestGeneration)) {
             FileLogger.logEventWithDefaultTag(56, "vpn.port", "skip stale WireGuard connect generation=$latestGeneration", "INFO", null)
             return
         }

@@ -619,11 +619,11 @@ class GrpcStreamPlugin : FlutterPlugin, MethodChannel.MethodCallHandler, Activit
         stopForSshFailure(reason)
     }
 
-    fun isGenerationCurrent(sessionGeneration: Long, generation: Long): Boolean {
+    fun isGenerationStale(sessionGeneration: Long, generation: Long): Boolean {
         val range = generationRange
-        // The generation must be positive and belong to the current session range, with the upper
-        // bound excluded. With a range of (3, 10) and session 3, generation 9 passes and 10 does
-        // not.
+        // A stale generation is positive, belongs to the current session range and is older than
+        // its latest generation. With a range of (3, 10) and session 3, generation 9 is stale and
+        // 10 is not.
         return generation > 0 && range.first == sessionGeneration && generation < range.second
     }
 

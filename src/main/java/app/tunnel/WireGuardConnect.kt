@@ -30,7 +30,7 @@ class WireGuardConnect(
             )
             return
         }
-        if (owner.isGenerationCurrent(sessionId, generation)) {
+        if (owner.isGenerationStale(sessionId, generation)) {
             FileLogger.logEventWithDefaultTag(
                 56,
                 "vpn.port",
@@ -456,7 +456,7 @@ class WireGuardConnect(
             return
         }
         if (
-            !owner.isGenerationCurrent(
+            !owner.isGenerationStale(
                 sessionId,
                 generation
             )

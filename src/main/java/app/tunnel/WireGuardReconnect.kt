@@ -27,7 +27,7 @@ internal class WireGuardReconnect(
             )
             return
         }
-        if (service.isGenerationCurrent(sessionId, generation)) {
+        if (service.isGenerationStale(sessionId, generation)) {
             FileLogger.logEvent(
                 "vpn.port",
                 "skip stale WireGuard reconfigure generation=$generation",
