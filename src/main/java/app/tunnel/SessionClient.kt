@@ -163,7 +163,7 @@ class SessionClient {
                 deferred.complete(result)
                 return result
             } catch (e: Throwable) {
-                if (isTransientError(e) && !logoutSent) {
+                if (isAuthError(e) && !logoutSent) {
                     logoutSent = true
                     if (QManager.isInitialized()) {
                         QManager.getInstance().sendEvent("logout", null)
@@ -215,7 +215,7 @@ class SessionClient {
         } catch (e: Throwable) {
             // Cancellation is propagated instead of being reported as false.
             if (e is CancellationException) throw e
-            if (!allowRefresh || !isTransientError(e) || settings.refreshToken.isBlank()) {
+            if (!allowRefresh || !isAuthError(e) || settings.refreshToken.isBlank()) {
                 return false
             }
         }
@@ -315,10 +315,10 @@ class SessionClient {
 
         /**
          * Matches the lowercased error message and gRPC status description
-         * against the known error signatures.
+         * against the known auth error signatures (ErrorCodes.authErrorCodes).
          */
         @JvmStatic
-        fun isTransientError(throwable: Throwable): Boolean {
+        fun isAuthError(throwable: Throwable): Boolean {
             val message = throwable.message?.lowercase(Locale.ROOT) ?: ""
             val description = Status.fromThrowable(throwable).description?.lowercase(Locale.ROOT) ?: ""
             // A missing message or description adds nothing to the combined text.

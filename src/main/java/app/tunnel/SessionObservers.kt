@@ -32,7 +32,7 @@ class ItemsObserver(
 
     override fun onError(t: Throwable) {
         val settings = TunnelSettings.getInstance()
-        if (allowRefresh && SessionClient.isTransientError(t) && settings.refreshToken.isNotBlank()) {
+        if (allowRefresh && SessionClient.isAuthError(t) && settings.refreshToken.isNotBlank()) {
             client.scope.launch {
                 try {
                     val tokens = client.refreshSession(token, settings.refreshToken)

@@ -999,7 +999,7 @@ class GrpcForegroundService : Service() {
             if (!isManualStop()) grpcStream?.restart()
         } catch (e: Throwable) {
             logError("Token refresh failed", e)
-            if (SessionClient.isTransientError(e) || settings.refreshToken.isBlank()) {
+            if (SessionClient.isAuthError(e) || settings.refreshToken.isBlank()) {
                 if (QManager.isInitialized()) QManager.getInstance().sendEvent("logout", null)
                 requestForceStop("token refresh failed", null)
             }
