@@ -142,9 +142,9 @@ public final class GrpcCallbackListener implements StreamObserver<EventMessage> 
         if (!this.owner.wasConnected) {
             this.owner.wasConnected = true;
             TunnelSettings.getInstance().reconnecting = false;
-            GrpcReconnector.Backoff builder = this.owner.backoff;
-            builder.a = 0;
-            builder.b = 0L;
+            GrpcReconnector.Backoff backoff = this.owner.backoff;
+            backoff.attempts = 0;
+            backoff.nextAttemptAt = 0L;
             GrpcEventHandler grpcEventHandler = this.owner.connectedCallback;
             if (grpcEventHandler != null) {
                 grpcEventHandler.invoke();

@@ -67,7 +67,7 @@ public final class GrpcReconnector {
         Backoff backoff = new Backoff();
         // Retry delays in ms, read in scheduleReconnect. Because the index is clamped, every
         // attempt past the fifth waits 32,000 ms.
-        backoff.c = new long[]{2000L, 4000L, 8000L, 16000L, 32000L};
+        backoff.delays = new long[]{2000L, 4000L, 8000L, 16000L, 32000L};
         this.backoff = backoff;
     }
 
@@ -84,8 +84,8 @@ public final class GrpcReconnector {
         stopped = false;
         wasConnected = false;
         reconnecting = false;
-        backoff.a = 0;
-        backoff.b = 0L;
+        backoff.attempts = 0;
+        backoff.nextAttemptAt = 0L;
         lastConnectedAt = 0L;
         hasConnected = false;
         TunnelSettings.getInstance().reconnecting = false;
@@ -101,8 +101,8 @@ public final class GrpcReconnector {
         stopped = true;
         wasConnected = false;
         reconnecting = false;
-        backoff.a = 0;
-        backoff.b = 0L;
+        backoff.attempts = 0;
+        backoff.nextAttemptAt = 0L;
         lastConnectedAt = 0L;
         hasConnected = false;
         TunnelSettings.getInstance().reconnecting = false;
@@ -326,13 +326,14 @@ public final class GrpcReconnector {
         transport = null;
 
         long now = System.currentTimeMillis();
-        long[] delays = backoff.c;
-        // Example: with a at 1 the wait is 4,000 ms. At 9 it clamps to index 4, which is 32,000
-        // ms, and a negative index falls back to 2,000 ms. b is set to now plus that delay.
-        int idx = Math.min(backoff.a, delays.length - 1);
+        long[] delays = backoff.delays;
+        // Example: with attempts at 1 the wait is 4,000 ms. At 9 it clamps to index 4, which is
+        // 32,000 ms, and a negative index falls back to 2,000 ms. nextAttemptAt is set to now plus
+        // that delay.
+        int idx = Math.min(backoff.attempts, delays.length - 1);
         if (idx < 0) idx = 0;
         long delayMs = delays[idx];
-        backoff.b = now + delayMs;
+        backoff.nextAttemptAt = now + delayMs;
 
         if (reconnectJob != null) reconnectJob.cancel(null);
         reconnectJob = TimeoutProbeCoroutineKt.launchConnectAfterDelay(this, delayMs, nextGeneration);
@@ -340,8 +341,8 @@ public final class GrpcReconnector {
 
     /** The backoff state: attempts so far, when the next attempt is due, and the delays. */
     public static final class Backoff {
-        public int a;
-        public long b;
-        public long[] c;
+        public int attempts;
+        public long nextAttemptAt;
+        public long[] delays;
     }
 }

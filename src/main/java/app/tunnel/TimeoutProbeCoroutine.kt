@@ -17,14 +17,14 @@ internal suspend fun GrpcReconnector.runConnectAfterDelay(delayMs: Long, generat
     if (!isCurrentGeneration(generation) || GrpcReconnector.isTunnelActive()) return
     val currentTimeMillis = System.currentTimeMillis()
     val counter = this.backoff
-    val lastAttemptAt = counter.b
+    val lastAttemptAt = counter.nextAttemptAt
     // Attempts older than 60 s restart the count; last attempt at 0 ms and now 61000 ms gives a
     // count of 1.
     if (lastAttemptAt > 0 && currentTimeMillis - lastAttemptAt > 60000L) {
-        counter.a = 0
-        counter.b = 0L
+        counter.attempts = 0
+        counter.nextAttemptAt = 0L
     }
-    counter.a++
+    counter.attempts++
     this.reconnecting = false
     this.connect(generation)
 }
