@@ -35,23 +35,23 @@ public final class ControlActionReceiver extends BroadcastReceiver {
                 // A null intent or an intent without an action is ignored in this branch.
                 String action = intent != null ? intent.getAction() : null;
                 if (action != null) {
+                    GrpcForegroundService service = (GrpcForegroundService) this.target;
                     switch (action) {
                         case "RECONNECT_GRPC_STREAM_NOW": {
                             // Used as the log reason when the sender gives no STOP_REASON.
-                            String str = "flutter";
-                            String stringExtra = intent.getStringExtra("STOP_REASON");
-                            if (stringExtra != null) {
-                                str = stringExtra;
+                            String reason = "flutter";
+                            String reasonExtra = intent.getStringExtra("STOP_REASON");
+                            if (reasonExtra != null) {
+                                reason = reasonExtra;
                             }
-                            GrpcForegroundService grpcForegroundService = (GrpcForegroundService) this.target;
                             // A manual stop suppresses the reconnect burst, so a stopped service
                             // is not woken by a late broadcast.
                             if (!GrpcForegroundService.isManualStop()) {
-                                GrpcForegroundService.logInfo("Immediate gRPC reconnect burst requested reason=" + str);
-                                GrpcReconnector grpcReconnector = grpcForegroundService.grpcStream;
+                                GrpcForegroundService.logInfo("Immediate gRPC reconnect burst requested reason=" + reason);
+                                GrpcReconnector grpcReconnector = service.grpcStream;
                                 if (grpcReconnector != null) {
                                     // Launched in an empty scope on the default dispatcher.
-                                    ImmediateReconnectKt.launchImmediateReconnect(grpcReconnector, str);
+                                    ImmediateReconnectKt.launchImmediateReconnect(grpcReconnector, reason);
                                 }
                             } else {
                                 GrpcForegroundService.logInfo("Ignore immediate gRPC reconnect because manual stop was requested");
@@ -59,15 +59,14 @@ public final class ControlActionReceiver extends BroadcastReceiver {
                             break;
                         }
                         case "RESTART_GRPC_STREAM": {
-                            GrpcForegroundService grpcForegroundService2 = (GrpcForegroundService) this.target;
                             // Restart is skipped after a manual stop; the event is recorded only
                             // when the restart goes ahead.
                             if (!GrpcForegroundService.isManualStop()) {
                                 GrpcForegroundService.logInfo("Restart gRPC stream requested");
-                                grpcForegroundService2.recordStreamEvent("grpcStreamRestart");
-                                GrpcReconnector grpcReconnector2 = grpcForegroundService2.grpcStream;
-                                if (grpcReconnector2 != null) {
-                                    grpcReconnector2.restart();
+                                service.recordStreamEvent("grpcStreamRestart");
+                                GrpcReconnector grpcReconnector = service.grpcStream;
+                                if (grpcReconnector != null) {
+                                    grpcReconnector.restart();
                                 }
                             } else {
                                 GrpcForegroundService.logInfo("Ignore restart gRPC stream because manual stop was requested");
@@ -77,70 +76,65 @@ public final class ControlActionReceiver extends BroadcastReceiver {
                         case "TUNNEL_DOWN": {
                             // Passes whether recovery is still wanted: the connection is wanted
                             // and no manual stop was requested.
-                            boolean z2 = settings.connectionWanted && !GrpcForegroundService.isManualStop();
-                            GrpcForegroundService grpcForegroundService3 = (GrpcForegroundService) this.target;
-                            int i2 = GrpcForegroundService.NOTIFICATION_ID;
-                            grpcForegroundService3.onTunnelDown(z2);
+                            boolean recovering = settings.connectionWanted && !GrpcForegroundService.isManualStop();
+                            service.onTunnelDown(recovering);
                             break;
                         }
                         case "BACKEND_CONFIG_APPLIED":
                             // A missing generation extra is passed through as 0.
-                            ((GrpcForegroundService) this.target).activateBackendConfig(intent.getLongExtra("BACKEND_CONFIG_GENERATION", 0L), "configApplied");
+                            service.activateBackendConfig(intent.getLongExtra("BACKEND_CONFIG_GENERATION", 0L), "configApplied");
                             break;
                         case "TUNNEL_UP": {
-                            long longExtra = intent.getLongExtra("BACKEND_CONFIG_GENERATION", 0L);
+                            long generation = intent.getLongExtra("BACKEND_CONFIG_GENERATION", 0L);
                             // An absent or non-positive generation falls back to the stored one.
                             // For example, with no extra the value is 0, so
                             // settings.configGeneration is used.
-                            if (longExtra <= 0) {
-                                longExtra = settings.configGeneration;
+                            if (generation <= 0) {
+                                generation = settings.configGeneration;
                             }
-                            ((GrpcForegroundService) this.target).activateBackendConfig(longExtra, "tunnelUp");
+                            service.activateBackendConfig(generation, "tunnelUp");
                             break;
                         }
                         // Failure state is cleared before the event is reported, so listeners see
                         // the session as no longer failed.
                         case "SSH_SESSION_RECOVERING":
-                            ((GrpcForegroundService) this.target).sshEndpointFailed = false;
-                            ((GrpcForegroundService) this.target).sshFailureReason = "";
-                            ((GrpcForegroundService) this.target).onSshSessionEvent("sshSessionRecovering");
+                            service.sshEndpointFailed = false;
+                            service.sshFailureReason = "";
+                            service.onSshSessionEvent("sshSessionRecovering");
                             // Starts the stream here only when it is not running and
-                            // connectionWanted is false.
-                            if (!((GrpcForegroundService) this.target).getStreamRunning() && !settings.connectionWanted) {
-                                ((GrpcForegroundService) this.target).ensureStream("sshSessionRecovering");
+                            // connectionWanted is false: an unhealthy-tunnel recovery sets it, and
+                            // its port report brings the tunnel back.
+                            if (!service.getStreamRunning() && !settings.connectionWanted) {
+                                service.ensureStream("sshSessionRecovering");
                             }
                             break;
                         // Unlike the other stream actions, stopping does not check the manual-stop
                         // flag. The event is recorded before the reconnector is stopped.
                         case "STOP_GRPC_STREAM": {
-                            GrpcForegroundService grpcForegroundService4 = (GrpcForegroundService) this.target;
-                            int i3 = GrpcForegroundService.NOTIFICATION_ID;
-                            grpcForegroundService4.recordStreamEvent("grpcStreamStopped");
-                            GrpcReconnector grpcReconnector3 = ((GrpcForegroundService) this.target).grpcStream;
-                            if (grpcReconnector3 != null) {
-                                grpcReconnector3.stop();
+                            service.recordStreamEvent("grpcStreamStopped");
+                            GrpcReconnector grpcReconnector = service.grpcStream;
+                            if (grpcReconnector != null) {
+                                grpcReconnector.stop();
                             }
                             break;
                         }
                         case "SSH_ENDPOINT_FAILURE": {
                             // Used when the sender gives no SSH_FAILURE_REASON.
-                            String str2 = "sshEndpointFailure";
-                            String stringExtra2 = intent.getStringExtra("SSH_FAILURE_REASON");
-                            if (stringExtra2 != null) {
-                                str2 = stringExtra2;
+                            String reason = "sshEndpointFailure";
+                            String reasonExtra = intent.getStringExtra("SSH_FAILURE_REASON");
+                            if (reasonExtra != null) {
+                                reason = reasonExtra;
                             }
-                            GrpcForegroundService grpcForegroundService5 = (GrpcForegroundService) this.target;
-                            int i4 = GrpcForegroundService.NOTIFICATION_ID;
-                            grpcForegroundService5.onSshEndpointFailure(str2);
+                            service.onSshEndpointFailure(reason);
                             break;
                         }
                         // An established session always calls ensureStream, whatever
                         // connectionWanted is.
                         case "SSH_SESSION_ESTABLISHED":
-                            ((GrpcForegroundService) this.target).sshEndpointFailed = false;
-                            ((GrpcForegroundService) this.target).sshFailureReason = "";
-                            ((GrpcForegroundService) this.target).onSshSessionEvent("sshSessionEstablished");
-                            ((GrpcForegroundService) this.target).ensureStream("sshSessionEstablished");
+                            service.sshEndpointFailed = false;
+                            service.sshFailureReason = "";
+                            service.onSshSessionEvent("sshSessionEstablished");
+                            service.ensureStream("sshSessionEstablished");
                             break;
                         default:
                             break;
@@ -150,62 +144,61 @@ public final class ControlActionReceiver extends BroadcastReceiver {
             }
             case 1: {
                 // A null intent or a missing action is ignored, the same as in branch 0.
-                String action2 = intent != null ? intent.getAction() : null;
-                if (action2 != null) {
+                String action = intent != null ? intent.getAction() : null;
+                if (action != null) {
                     GrpcStreamPlugin grpcStreamPlugin = (GrpcStreamPlugin) this.target;
-                    switch (action2) {
+                    switch (action) {
                         case "PHYSICAL_PATH_CHANGED": {
-                            String str3 = "physicalPathChanged";
-                            String stringExtra3 = intent.getStringExtra("PHYSICAL_PATH_REASON");
-                            if (stringExtra3 != null) {
-                                str3 = stringExtra3;
+                            String reason = "physicalPathChanged";
+                            String reasonExtra = intent.getStringExtra("PHYSICAL_PATH_REASON");
+                            if (reasonExtra != null) {
+                                reason = reasonExtra;
                             }
-                            boolean z3 = grpcStreamPlugin.tunnelConfig.manualStop;
-                            TunnelSettings tunnelSettings = grpcStreamPlugin.tunnelConfig;
+                            boolean manualStop = grpcStreamPlugin.tunnelConfig.manualStop;
+                            TunnelSettings settings = grpcStreamPlugin.tunnelConfig;
                             // Path changes act only in SSH mode with the SSH tunnel enabled and no
                             // manual stop requested.
-                            if (!z3 && tunnelSettings.mode == TunnelMode.SSH && grpcStreamPlugin.sshTunnel.active) {
+                            if (!manualStop && settings.mode == TunnelMode.SSH && grpcStreamPlugin.sshTunnel.active) {
                                 Job previousJob = grpcStreamPlugin.getDisconnectJob();
                                 // Cancels any earlier disconnect job, so only the newest path
                                 // change is handled.
                                 if (previousJob != null) {
                                     previousJob.cancel(null);
                                 }
-                                grpcStreamPlugin.setDisconnectJob(grpcStreamPlugin.launchPathChangeRecovery(str3));
+                                grpcStreamPlugin.setDisconnectJob(grpcStreamPlugin.launchPathChangeRecovery(reason));
                             }
                             break;
                         }
                         case "RESTART_TUNNEL_AFTER_PORT_REPORT_SUCCESS": {
-                            long longExtra2 = intent.getLongExtra("BACKEND_CONFIG_GENERATION", 0L);
-                            boolean z4 = grpcStreamPlugin.tunnelConfig.manualStop;
-                            TunnelSettings tunnelSettings2 = grpcStreamPlugin.tunnelConfig;
+                            long generation = intent.getLongExtra("BACKEND_CONFIG_GENERATION", 0L);
+                            boolean manualStop = grpcStreamPlugin.tunnelConfig.manualStop;
+                            TunnelSettings settings = grpcStreamPlugin.tunnelConfig;
                             // Restarts only for the current config: the generation extra must be
                             // positive and equal to the stored generation. Stale or missing
                             // generations are logged and ignored.
-                            if (!z4 && tunnelSettings2.connectionWanted && longExtra2 > 0 && tunnelSettings2.configGeneration == longExtra2) {
+                            if (!manualStop && settings.connectionWanted && generation > 0 && settings.configGeneration == generation) {
                                 // The session counter is read here, when the broadcast is handled,
                                 // and passed to whichever restart runs.
-                                long j = grpcStreamPlugin.sessionCounter;
-                                TunnelSettings tunnelSettings3 = grpcStreamPlugin.tunnelConfig;
-                                if (tunnelSettings3.mode == TunnelMode.SSH) {
-                                    OnlineConfig onlineConfig = tunnelSettings3.onlineConfig;
-                                    grpcStreamPlugin.launchSshPortReportRestart(j, longExtra2, onlineConfig);
+                                long sessionId = grpcStreamPlugin.sessionCounter;
+                                if (settings.mode == TunnelMode.SSH) {
+                                    OnlineConfig onlineConfig = settings.onlineConfig;
+                                    grpcStreamPlugin.launchSshPortReportRestart(sessionId, generation, onlineConfig);
                                 } else {
-                                    FileLogger.logEventWithDefaultTag(56, "vpn.port", "restart WireGuard with current config after port report generation=" + longExtra2, "INFO", null);
-                                    grpcStreamPlugin.connectVpn(tunnelSettings3.configText, null, j, 0L);
+                                    FileLogger.logEventWithDefaultTag(56, "vpn.port", "restart WireGuard with current config after port report generation=" + generation, "INFO", null);
+                                    grpcStreamPlugin.connectVpn(settings.configText, null, sessionId, 0L);
                                 }
                             } else {
-                                FileLogger.logEventWithDefaultTag(56, "vpn.port", "ignore current-config restart after port report generation=" + longExtra2 + " current=" + grpcStreamPlugin.tunnelConfig.configGeneration, "INFO", null);
+                                FileLogger.logEventWithDefaultTag(56, "vpn.port", "ignore current-config restart after port report generation=" + generation + " current=" + grpcStreamPlugin.tunnelConfig.configGeneration, "INFO", null);
                             }
                             break;
                         }
                         case "REQUEST_UNHEALTHY_TUNNEL_RECOVERY": {
-                            boolean z5 = grpcStreamPlugin.tunnelConfig.manualStop;
-                            TunnelSettings tunnelSettings4 = grpcStreamPlugin.tunnelConfig;
-                            if (!z5) {
+                            boolean manualStop = grpcStreamPlugin.tunnelConfig.manualStop;
+                            TunnelSettings settings = grpcStreamPlugin.tunnelConfig;
+                            if (!manualStop) {
                                 // portReportPending is cleared only when the connection was not
                                 // already wanted, before it is marked wanted.
-                                if (!tunnelSettings4.connectionWanted) {
+                                if (!settings.connectionWanted) {
                                     grpcStreamPlugin.portReportPending = false;
                                 }
                                 grpcStreamPlugin.tunnelConfig.connectionWanted = true;
@@ -216,28 +209,26 @@ public final class ControlActionReceiver extends BroadcastReceiver {
                                 if (AppLogger.isInstalled()) {
                                     QManager.getInstance().sendEvent("unhealthyTunnelRecovery", null);
                                 }
-                                GrpcStreamPlugin grpcStreamPlugin2 = (GrpcStreamPlugin) this.target;
-                                grpcStreamPlugin2.launchLifecycleTask(0);
+                                grpcStreamPlugin.launchLifecycleTask(0);
                             } else {
                                 AppLogger.debug(grpcStreamPlugin.logTag, "Ignore unhealthy tunnel recovery because manual stop was requested");
                             }
                             break;
                         }
                         case "connect": {
-                            boolean z6 = grpcStreamPlugin.tunnelConfig.manualStop;
+                            boolean manualStop = grpcStreamPlugin.tunnelConfig.manualStop;
                             String logTag = grpcStreamPlugin.logTag;
-                            if (!z6) {
+                            if (!manualStop) {
                                 AppLogger.debug(logTag, "开始生成配置");
                                 // The config comes from the "connect" byte extra. The generation
                                 // defaults to 0 when absent.
-                                OnlineConfig parseFrom = OnlineConfig.parseFrom(intent.getByteArrayExtra("connect"));
-                                long longExtra3 = intent.getLongExtra("BACKEND_CONFIG_GENERATION", 0L);
-                                long j2 = grpcStreamPlugin.sessionCounter;
+                                OnlineConfig onlineConfig = OnlineConfig.parseFrom(intent.getByteArrayExtra("connect"));
+                                long generation = intent.getLongExtra("BACKEND_CONFIG_GENERATION", 0L);
+                                long sessionId = grpcStreamPlugin.sessionCounter;
                                 // The session counter and generation are recorded before
                                 // ConnectTask is launched with the same two values.
-                                grpcStreamPlugin.setGenerationRange(new Pair(j2, longExtra3));
-                                GrpcStreamPlugin grpcStreamPlugin3 = (GrpcStreamPlugin) this.target;
-                                grpcStreamPlugin3.launchConnect(j2, longExtra3, parseFrom);
+                                grpcStreamPlugin.setGenerationRange(new Pair(sessionId, generation));
+                                grpcStreamPlugin.launchConnect(sessionId, generation, onlineConfig);
                             } else {
                                 AppLogger.debug(logTag, "Ignore ACTION_CONNECT because manual stop was requested");
                             }
@@ -249,17 +240,17 @@ public final class ControlActionReceiver extends BroadcastReceiver {
                                 AppLogger.debug(grpcStreamPlugin.logTag, "Ignore force stop because manual stop was requested");
                                 break;
                             }
-                            String str4 = "unknown";
-                            String stringExtra4 = intent.getStringExtra("STOP_REASON");
-                            if (stringExtra4 != null) {
-                                str4 = stringExtra4;
+                            String reason = "unknown";
+                            String reasonExtra = intent.getStringExtra("STOP_REASON");
+                            if (reasonExtra != null) {
+                                reason = reasonExtra;
                             }
-                            AppLogger.debug(grpcStreamPlugin.logTag, "Received force stop from gRPC service: ".concat(str4));
-                            ((GrpcStreamPlugin) this.target).markManualStop();
-                            ((GrpcStreamPlugin) this.target).notifyTunnelDown();
-                            ((GrpcStreamPlugin) this.target).stopGrpcStream();
-                            ((GrpcStreamPlugin) this.target).stopGrpcService();
-                            ReconnectStateMachine reconnectStateMachine = ((GrpcStreamPlugin) this.target).getReconnectMachine();
+                            AppLogger.debug(grpcStreamPlugin.logTag, "Received force stop from gRPC service: ".concat(reason));
+                            grpcStreamPlugin.markManualStop();
+                            grpcStreamPlugin.notifyTunnelDown();
+                            grpcStreamPlugin.stopGrpcStream();
+                            grpcStreamPlugin.stopGrpcService();
+                            ReconnectStateMachine reconnectStateMachine = grpcStreamPlugin.getReconnectMachine();
                             // A missing state machine throws here. The config reset, the
                             // manual-stop flag and the session end below are then skipped.
                             if (reconnectStateMachine == null) {
@@ -267,16 +258,15 @@ public final class ControlActionReceiver extends BroadcastReceiver {
                                 throw null;
                             }
                             reconnectStateMachine.onStopped();
-                            ((GrpcStreamPlugin) this.target).tunnelConfig.reset();
-                            ((GrpcStreamPlugin) this.target).tunnelConfig.manualStop = true;
-                            ((GrpcStreamPlugin) this.target).sshTunnel.endSession();
+                            grpcStreamPlugin.tunnelConfig.reset();
+                            grpcStreamPlugin.tunnelConfig.manualStop = true;
+                            grpcStreamPlugin.sshTunnel.endSession();
                             // An active VPN is torn down on the IO dispatcher. Otherwise only the
                             // stage is set to "disconnected".
-                            if (((GrpcStreamPlugin) this.target).isVpnActive()) {
-                                GrpcStreamPlugin grpcStreamPlugin4 = (GrpcStreamPlugin) this.target;
-                                grpcStreamPlugin4.launchLifecycleTask(1);
+                            if (grpcStreamPlugin.isVpnActive()) {
+                                grpcStreamPlugin.launchLifecycleTask(1);
                             } else {
-                                ((GrpcStreamPlugin) this.target).updateStage("disconnected");
+                                grpcStreamPlugin.updateStage("disconnected");
                             }
                             break;
                         }
@@ -284,8 +274,8 @@ public final class ControlActionReceiver extends BroadcastReceiver {
                             AppLogger.debug(grpcStreamPlugin.logTag, "gRPC stream disconnected, keep UDP probe until tunnel down");
                             // A stream disconnect stops nothing. In SSH mode with the tunnel up,
                             // it only marks the SSH tunnel as recovering.
-                            if (((GrpcStreamPlugin) this.target).tunnelConfig.mode == TunnelMode.SSH && ((GrpcStreamPlugin) this.target).tunnelUp) {
-                                ((GrpcStreamPlugin) this.target).sshRecovering = true;
+                            if (grpcStreamPlugin.tunnelConfig.mode == TunnelMode.SSH && grpcStreamPlugin.tunnelUp) {
+                                grpcStreamPlugin.sshRecovering = true;
                                 FileLogger.logEventWithDefaultTag(56, "ssh.tun", "Android SSH TUN marked for restart after gRPC stream disconnect", "WARN", null);
                             }
                             break;
