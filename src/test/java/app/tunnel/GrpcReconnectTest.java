@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetwork;
 import standin.UdpEchoPeer;
 
-/** J16, J17: the connect stream lost and recovered, token refresh, the server's stop errors, manual stop, network change. */
+/** The connect stream lost and recovered, token refresh, the server's stop errors, manual stop, network change. */
 @RunWith(RobolectricTestRunner.class)
 @org.robolectric.annotation.Config(shadows = {OnlineNetwork.class, OnlineNetwork.Vpn.class})
 public class GrpcReconnectTest {

@@ -29,7 +29,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowNetwork;
 import standin.GreetingPeer;
 
-/** J18, J19 (SSH side): an ssh provider config brings the SSH tunnel up through SwanVpnService and the native session. */
+/** An ssh provider config brings the SSH tunnel up through SwanVpnService and the native session. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {OnlineNetwork.class, OnlineNetwork.Vpn.class, VpnInterface.class, VpnInterface.Builder.class, VpnInterface.Descriptor.class})
 public class SshTunnelTest {

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import standin.UdpEchoPeer;
 
-/** J15: with the tunnel up, the UDP health probe to the node's echo peer; a silent node is reported, its answers make it healthy again. */
+/** With the tunnel up, the UDP health probe to the node's echo peer; a silent node is reported, its answers make it healthy again. */
 @RunWith(RobolectricTestRunner.class)
 @org.robolectric.annotation.Config(shadows = {OnlineNetwork.class, OnlineNetwork.Vpn.class})
 public class UdpHealthProbeTest {

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowVpnService;
 
-/** J19: SwanVpnService hands itself to GoBackend when created, and its destroy takes the tunnel down. */
+/** SwanVpnService hands itself to GoBackend when created, and its destroy takes the tunnel down. */
 @RunWith(RobolectricTestRunner.class)
 public class SwanVpnServiceTest {
     private static final String CONFIG = "[Interface]\n"
