@@ -337,11 +337,11 @@ public final class PluginHandler implements MethodChannel.MethodCallHandler {
      */
 
     @Override
-    public void onMethodCall(final MethodCall methodCall, final MethodChannel.Result tunnel) {
+    public void onMethodCall(final MethodCall methodCall, final MethodChannel.Result result) {
         GrpcStreamPlugin grpcStreamPlugin = (GrpcStreamPlugin) target;
-        boolean z = true;
-        String str = methodCall.method;
-        switch (str) {
+        boolean ready = true;
+        String method = methodCall.method;
+        switch (method) {
             case "readLog": {
                 // With no app context no log can be read, and an empty string is returned.
                 Context ctxRead = (Context) FileLogger.appContext.get();
@@ -363,27 +363,27 @@ public final class PluginHandler implements MethodChannel.MethodCallHandler {
                         }
                     }
                 }
-                tunnel.success(logText);
+                result.success(logText);
                 return;
             }
             case "ensureLogFile": {
-                String str4 = FileLogger.getLogDirPath();
-                if (str4 == null) {
-                    z = false;
+                String logDirPath = FileLogger.getLogDirPath();
+                if (logDirPath == null) {
+                    ready = false;
                 }
                 // True only when a log directory path is available.
-                tunnel.success(z);
+                result.success(ready);
                 return;
             }
             case "setLoggingEnabled": {
                 final Boolean bool = (Boolean) methodCall.argument("enabled");
                 // A missing enabled flag turns logging on.
                 FileLogger.setActiveAccount((String) methodCall.argument("accountId"), (bool != null) ? bool.booleanValue() : true);
-                tunnel.success(null);
+                result.success(null);
                 return;
             }
             case "getLogFilePath":
-                tunnel.success(FileLogger.getLogDirPath());
+                result.success(FileLogger.getLogDirPath());
                 return;
             case "writeLog": {
                 String tag = (String) methodCall.argument("tag");
@@ -402,9 +402,9 @@ public final class PluginHandler implements MethodChannel.MethodCallHandler {
                 String username = (String) methodCall.argument("username");
                 Number cat = (Number) methodCall.argument("createdAtMs");
                 // Any numeric createdAtMs is truncated to a long; when absent it stays null.
-                Long l = cat != null ? Long.valueOf(cat.longValue()) : null;
-                FileLogger.logEvent(tag, message, level, true, l);
-                tunnel.success(null);
+                Long createdAtMs = cat != null ? Long.valueOf(cat.longValue()) : null;
+                FileLogger.logEvent(tag, message, level, true, createdAtMs);
+                result.success(null);
                 return;
             }
             case "writeStructuredLog": {
@@ -413,7 +413,7 @@ public final class PluginHandler implements MethodChannel.MethodCallHandler {
                     structuredLog = "";
                 }
                 final Context ctxStructured = (Context) FileLogger.appContext.get();
-                boolean z2 = false;
+                boolean accepted = false;
                 if (ctxStructured != null) {
                     Set recordKeys = LogConstants.recordKeys;
                     StructuredLogRecord parsed = null;
@@ -610,7 +610,7 @@ public final class PluginHandler implements MethodChannel.MethodCallHandler {
                     // in place of the record.
                     if (parsed == null) {
                         FileLogger.logEventWithDefaultTag(40, "LOG", "log.record.rejected reason=invalid_record", "WARNING", null);
-                        z2 = false;
+                        accepted = false;
                     } else {
                         FileLogger.logWithDefaultLevel(parsed.tag, parsed.body, parsed.severityText, 8);
                         // DEBUG records are passed to FileLogger.log only. Every other severity is
@@ -618,10 +618,10 @@ public final class PluginHandler implements MethodChannel.MethodCallHandler {
                         if (!parsed.severityText.equals("DEBUG")) {
                             FileLogger.executor.execute(new LogWriteTask(ctxStructured, parsed, new Date(), 1));
                         }
-                        z2 = true;
+                        accepted = true;
                     }
                 }
-                tunnel.success(z2);
+                result.success(accepted);
                 return;
             }
             case "readRecentLogs": {
@@ -714,7 +714,7 @@ public final class PluginHandler implements MethodChannel.MethodCallHandler {
                         }
                     }
                 }
-                tunnel.success(logText);
+                result.success(logText);
                 return;
             }
             case "exportLog": {
@@ -723,7 +723,7 @@ public final class PluginHandler implements MethodChannel.MethodCallHandler {
                 if (activity != null && content != null) {
                     // only one export may be pending at a time
                     if (grpcStreamPlugin.exportResult != null) {
-                        tunnel.success(Boolean.FALSE);
+                        result.success(Boolean.FALSE);
                         return;
                     }
                     String suggestedName = FileLogger.getLogDirPath();
@@ -756,7 +756,7 @@ public final class PluginHandler implements MethodChannel.MethodCallHandler {
                     // Content and reply are stored before the picker opens, and on success the
                     // reply is left pending here. Both are cleared again if launching throws.
                     grpcStreamPlugin.exportContent = content;
-                    grpcStreamPlugin.exportResult = tunnel;
+                    grpcStreamPlugin.exportResult = result;
                     try {
                         final Intent intent = new Intent("android.intent.action.CREATE_DOCUMENT");
                         intent.addCategory("android.intent.category.OPENABLE");
@@ -768,18 +768,18 @@ public final class PluginHandler implements MethodChannel.MethodCallHandler {
                         grpcStreamPlugin.exportContent = null;
                         grpcStreamPlugin.exportResult = null;
                         AppLogger.error(grpcStreamPlugin.logTag, "Open log export picker failed: " + t7.getMessage(), t7);
-                        tunnel.success(Boolean.FALSE);
+                        result.success(Boolean.FALSE);
                         return;
                     }
                 }
                 // A missing activity or missing content is answered with false.
-                tunnel.success(Boolean.FALSE);
+                result.success(Boolean.FALSE);
                 return;
             }
             default:
                 break;
         }
         // Unknown method names are answered with notImplemented.
-        tunnel.notImplemented();
+        result.notImplemented();
     }
 }

@@ -104,7 +104,7 @@ public final class DispatchFunction implements Function2 {
 
     /**
      * Fold step: returns count + 1 per element, or Integer.MIN_VALUE when an element is not the
-     * very one stored under its key in ((ma.i_2) thiz).r.
+     * very one stored under its key in ((SafeCollector) thiz).collectContext.
      */
     public final int invoke(int count, CoroutineContext.Element element) {
         CoroutineContext.Key key = element.getKey();
@@ -121,7 +121,7 @@ public final class DispatchFunction implements Function2 {
             Job container = (Job) element;
             // walk up through scoped coroutines until the expected parent job is reached
             while (container != null) {
-                // Stops at the expected parent or at the first container that is not an na.r_2.
+                // Stops at the expected parent or at the first container that is not a ScopeCoroutine.
                 if (container == expectedParent || !(container instanceof ScopeCoroutine)) {
                     break;
                 }
