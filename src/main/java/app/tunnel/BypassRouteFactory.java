@@ -65,10 +65,10 @@ public abstract class BypassRouteFactory {
                 throw new UnknownHostException("Manager host has no address");
             }
             // Round-robin over the resolved addresses.
-            int i2 = connectionCount.getAndIncrement();
+            int count = connectionCount.getAndIncrement();
             // floorMod keeps the index in range after the counter wraps negative; with a count of
             // -1 and 3 addresses it picks index 2.
-            InetAddress inetAddress = allByName[Math.floorMod(i2, allByName.length)];
+            InetAddress inetAddress = allByName[Math.floorMod(count, allByName.length)];
             String hostAddress = inetAddress.getHostAddress();
             if (hostAddress == null) {
                 throw new UnknownHostException("Manager address is unavailable");
