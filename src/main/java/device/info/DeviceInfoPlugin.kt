@@ -12,7 +12,7 @@ import io.flutter.plugin.common.BinaryMessenger
 
 import java.util.Objects
 
-import r4.MethodCallHandlerImpl
+import dev.fluttercommunity.plus.device_info.MethodCallHandlerImpl
 
 /** Flutter plugin that answers device info calls on a method channel. */
 class AndroidDevicePlugin : FlutterPlugin {

@@ -1,4 +1,4 @@
-package r4
+package dev.fluttercommunity.plus.device_info
 
 import android.app.ActivityManager
 import android.content.ContentResolver
