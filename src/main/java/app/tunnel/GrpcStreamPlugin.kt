@@ -1042,7 +1042,7 @@ class GrpcStreamPlugin : FlutterPlugin, MethodChannel.MethodCallHandler, Activit
                 receiverRegistered = false
             }
             context.stopService(grpcServiceIntent)
-            VpnNotificationHelper.getInstance(context).manager.cancel(10016)
+            VpnNotificationHelper.getInstance(context).manager.cancel(GrpcForegroundService.NOTIFICATION_ID)
             AppLogger.info(logTag, "gRPC foreground service stopped")
         } catch (e: Exception) {
             AppLogger.error(logTag, "Failed to stop gRPC foreground service: ${e.message}")

@@ -8,6 +8,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 
+import billion.group.wireguard_flutter.GrpcForegroundService;
+
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Pair;
@@ -154,7 +156,7 @@ public final class VpnNotificationHelper {
 
         Notification notif = builder.build();
         notif.getClass();
-        this.manager.notify(10016, notif);
+        this.manager.notify(GrpcForegroundService.NOTIFICATION_ID, notif);
     }
 
     public final void updateSpeed(String upSpeed, String downSpeed) {
@@ -183,7 +185,7 @@ public final class VpnNotificationHelper {
 
         Notification notif = builder.build();
         notif.getClass();
-        this.manager.notify(10016, notif);
+        this.manager.notify(GrpcForegroundService.NOTIFICATION_ID, notif);
     }
 
     public static final AppLogger lock = new AppLogger();

@@ -88,7 +88,7 @@ class GrpcForegroundService : Service() {
         }
     }
 
-    val notificationId = 10016
+    val notificationId = NOTIFICATION_ID
     @JvmField
     val serviceScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
