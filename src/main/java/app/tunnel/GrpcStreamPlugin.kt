@@ -1527,7 +1527,6 @@ class GrpcStreamPlugin : FlutterPlugin, MethodChannel.MethodCallHandler, Activit
                     } else {
                         running.set(true)
                         paused.set(false)
-                        System.currentTimeMillis()
                         val start = source.invoke() ?: (0L to 0L)
                         counter.lastRecv = start.first
                         counter.lastSent = start.second

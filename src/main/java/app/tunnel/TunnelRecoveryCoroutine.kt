@@ -176,7 +176,6 @@ class TunnelRecoveryCoroutine : l7.g_2, Function2<Any?, Any?, Any?> {
                 // The loop is re-checked once per second, so clearing active or setting paused
                 // stops sampling within about one tick.
                 while (ia.w_2.m(monitor) && probe.active.get() && !probe.paused.get()) {
-                    System.currentTimeMillis()
                     val stats = probe.tunnelOwner.snapshot() as Pair<*, *>?
                     if (stats == null) {
                         AppLogger.log("TrafficCounter", "absCounters unavailable; skip tick", "DEBUG")
