@@ -13,12 +13,12 @@ import kotlinx.coroutines.Job;
 public final class GrpcCallbackListener implements StreamObserver<EventMessage> {
     public final GrpcReconnector owner;
     public final long generation;
-    public final ManagedChannel reconnectAction;
+    public final ManagedChannel channel;
 
-    public GrpcCallbackListener(GrpcReconnector grpcReconnector, long generation, ManagedChannel reconnectAction) {
+    public GrpcCallbackListener(GrpcReconnector grpcReconnector, long generation, ManagedChannel channel) {
         this.owner = grpcReconnector;
         this.generation = generation;
-        this.reconnectAction = reconnectAction;
+        this.channel = channel;
     }
 
     @Override // io.grpc.stub.StreamObserver
@@ -47,9 +47,9 @@ public final class GrpcCallbackListener implements StreamObserver<EventMessage> 
             // Each callback has its own try, so a throwing callback neither blocks the next one
             // nor escapes into the gRPC thread.
             try {
-                GrpcEventHandler grpcEventHandler = grpcReconnector.disconnectedCallback;
-                if (grpcEventHandler != null) {
-                    grpcEventHandler.invoke();
+                GrpcEventHandler disconnectedCallback = grpcReconnector.disconnectedCallback;
+                if (disconnectedCallback != null) {
+                    disconnectedCallback.invoke();
                 }
             } catch (Throwable e) {
                 AppLogger.error(tag, "onDisconnected" + " callback failed", e);
@@ -57,9 +57,9 @@ public final class GrpcCallbackListener implements StreamObserver<EventMessage> 
             }
         }
         try {
-            GrpcEventHandler grpcEventHandler2 = grpcReconnector.needReconnectCallback;
-            if (grpcEventHandler2 != null) {
-                grpcEventHandler2.invoke();
+            GrpcEventHandler needReconnectCallback = grpcReconnector.needReconnectCallback;
+            if (needReconnectCallback != null) {
+                needReconnectCallback.invoke();
             }
         } catch (Throwable e2) {
             AppLogger.error(tag, "onNeedReconnect" + " callback failed", e2);
@@ -87,9 +87,9 @@ public final class GrpcCallbackListener implements StreamObserver<EventMessage> 
         grpcReconnector.scheduleReconnect(generation);
         if (wasConnected) {
             try {
-                GrpcEventHandler grpcEventHandler = grpcReconnector.disconnectedCallback;
-                if (grpcEventHandler != null) {
-                    grpcEventHandler.invoke();
+                GrpcEventHandler disconnectedCallback = grpcReconnector.disconnectedCallback;
+                if (disconnectedCallback != null) {
+                    disconnectedCallback.invoke();
                 }
             } catch (Throwable e) {
                 AppLogger.error(tag, "onDisconnected" + " callback failed", e);
@@ -97,18 +97,18 @@ public final class GrpcCallbackListener implements StreamObserver<EventMessage> 
             }
         }
         try {
-            GrpcEventHandler grpcEventHandler2 = grpcReconnector.needReconnectCallback;
-            if (grpcEventHandler2 != null) {
-                grpcEventHandler2.invoke();
+            GrpcEventHandler needReconnectCallback = grpcReconnector.needReconnectCallback;
+            if (needReconnectCallback != null) {
+                needReconnectCallback.invoke();
             }
         } catch (Throwable e2) {
             AppLogger.error(tag, "onNeedReconnect" + " callback failed", e2);
             FileLogger.logEventWithDefaultTag(32, "GRPC", "onNeedReconnect" + " callback failed " + NetUtils.describeError(e2), "ERROR", null);
         }
         try {
-            GrpcEventHandler2 grpcEventHandler22 = grpcReconnector.errorCallback;
-            if (grpcEventHandler22 != null) {
-                grpcEventHandler22.invoke(error);
+            GrpcEventHandler2 errorCallback = grpcReconnector.errorCallback;
+            if (errorCallback != null) {
+                errorCallback.invoke(error);
             }
         } catch (Throwable e3) {
             AppLogger.error(tag, "onError" + " callback failed", e3);
@@ -117,12 +117,11 @@ public final class GrpcCallbackListener implements StreamObserver<EventMessage> 
     }
 
     @Override // io.grpc.stub.StreamObserver
-    public final void onNext(EventMessage value) {
-        EventMessage message = (EventMessage) value;
+    public final void onNext(EventMessage message) {
         message.getClass();
-        // A message on a stale stream is not processed. c0 is called on reconnectAction instead.
+        // A message on a stale stream is not processed; its channel is shut down instead.
         if (!this.owner.isCurrentGeneration(this.generation)) {
-            this.reconnectAction.shutdownNow();
+            this.channel.shutdownNow();
             return;
         }
         if (GrpcReconnector.isTunnelActive()) {
@@ -136,8 +135,8 @@ public final class GrpcCallbackListener implements StreamObserver<EventMessage> 
         if (message.getAction() == ActionType.ACTION_CONNECT) {
             this.owner.hasConnected = true;
         }
-        // The first message after a disconnect clears the global stopped flag, resets the buffer
-        // fields, and fires connectedCallback. Unlike the other callbacks, connectedCallback is
+        // The first message after a disconnect clears the global reconnecting flag, resets the
+        // backoff, and fires connectedCallback. Unlike the other callbacks, connectedCallback is
         // not inside a try.
         if (!this.owner.wasConnected) {
             this.owner.wasConnected = true;
@@ -145,35 +144,34 @@ public final class GrpcCallbackListener implements StreamObserver<EventMessage> 
             GrpcReconnector.Backoff backoff = this.owner.backoff;
             backoff.attempts = 0;
             backoff.nextAttemptAt = 0L;
-            GrpcEventHandler grpcEventHandler = this.owner.connectedCallback;
-            if (grpcEventHandler != null) {
-                grpcEventHandler.invoke();
+            GrpcEventHandler connectedCallback = this.owner.connectedCallback;
+            if (connectedCallback != null) {
+                connectedCallback.invoke();
             }
         }
         GrpcReconnector grpcReconnector = this.owner;
         try {
-            GrpcEventHandler2 grpcEventHandler2 = grpcReconnector.dataCallback;
-            if (grpcEventHandler2 != null) {
-                grpcEventHandler2.invoke(message);
+            GrpcEventHandler2 dataCallback = grpcReconnector.dataCallback;
+            if (dataCallback != null) {
+                dataCallback.invoke(message);
             }
         } catch (Throwable e) {
             AppLogger.error(grpcReconnector.tag, "onData" + " callback failed", e);
             FileLogger.logEventWithDefaultTag(32, "GRPC", "onData" + " callback failed " + NetUtils.describeError(e), "ERROR", null);
         }
         long generation = this.generation;
-        GrpcReconnector grpcReconnector2 = this.owner;
         // The stall job is cancelled and recreated on each message, so at most one watchdog exists
         // per reconnector.
-        Job sessionHolder = grpcReconnector2.stallJob;
-        if (sessionHolder != null) {
-            sessionHolder.cancel(null);
+        Job stallJob = grpcReconnector.stallJob;
+        if (stallJob != null) {
+            stallJob.cancel(null);
         }
-        grpcReconnector2.stallJob = null;
+        grpcReconnector.stallJob = null;
         // The watchdog starts only once the stream has seen ACTION_CONNECT and a timestamp, and
         // while it is neither stopped, reconnecting, nor superseded by an active tunnel.
-        if (!grpcReconnector2.stopped && !grpcReconnector2.reconnecting && !GrpcReconnector.isTunnelActive() && grpcReconnector2.hasConnected && grpcReconnector2.lastConnectedAt > 0L) {
+        if (!grpcReconnector.stopped && !grpcReconnector.reconnecting && !GrpcReconnector.isTunnelActive() && grpcReconnector.hasConnected && grpcReconnector.lastConnectedAt > 0L) {
             // Launches the stall watchdog coroutine on the default dispatcher.
-            grpcReconnector2.stallJob = ReconnectCoroutine2Kt.launchStallCheck(grpcReconnector2, generation);
+            grpcReconnector.stallJob = ReconnectCoroutine2Kt.launchStallCheck(grpcReconnector, generation);
         }
     }
 }
