@@ -43,7 +43,7 @@ public final class ActivityResultObserver implements LifecycleEventObserver {
             LinkedHashMap keyToResult = registry.parsedPendingResults;
             ResultCallback callback = this.callback;
             // The callback is registered first, then results that arrived while stopped are
-            // delivered. The parsed result goes before the raw one.
+            // delivered. The parsed result goes before the raw one, which the contract parses.
             keyToContract.put(key, new TransientErrors(callback, this.contract));
             if (keyToResult.containsKey(key)) {
                 Object parsed = keyToResult.get(key);
@@ -54,7 +54,7 @@ public final class ActivityResultObserver implements LifecycleEventObserver {
             ActivityResult parsedResult = (ActivityResult) BitmapTransforms.getParcelable(pendingResults, key, ActivityResult.class);
             if (parsedResult != null) {
                 pendingResults.remove(key);
-                callback.onResult(new ActivityResult(parsedResult.data, parsedResult.resultCode));
+                callback.onResult(this.contract.parseResult(parsedResult.resultCode, parsedResult.data));
             }
         } else if (Lifecycle.Event.ON_STOP == event) {
             // On stop only the callback mapping is dropped; the key is unregistered only on

@@ -184,8 +184,8 @@ public final class ServiceContinuation extends l7.g_2 implements r7.p_2 {
                     probe.sequence = 1L + sequence;
                     byte[] nonce = probe.newRandomToken();
                     probePacket = probe.buildPacket(sequence, nonce);
-                    host = probe.sessionId;
-                    port = probe.missCounter;
+                    host = probe.host;
+                    port = probe.port;
                     // Only one older probe is kept. A null current probe leaves previousProbe as
                     // it was.
                     PendingProbe2 oldProbe = probe.currentProbe;
